@@ -1,0 +1,92 @@
+package com.ellenia.direto.extensions
+
+import android.annotation.SuppressLint
+import android.content.ContextWrapper
+import android.content.res.ColorStateList
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+
+@SuppressLint("NewApi")
+fun View.clipPath(canvas: Canvas, path: Path) {
+    // Some canvases throw UnsupportedOperationException for clipPath; the fallback switches this
+    // view to software rendering and retries once, leaving the canvas unclipped if that also
+    // fails.
+    try {
+        canvas.clipPath(path)
+    } catch (ex: UnsupportedOperationException) {
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+        try {
+            canvas.clipPath(path)
+        } catch (ignored: UnsupportedOperationException) { }
+    }
+}
+
+fun View.getParentActivity(): AppCompatActivity? {
+    var context = this.context
+    // Walks the wrapper chain until an AppCompatActivity is found; returns null for a non-wrapper
+    // context such as the application.
+    while (context is ContextWrapper) {
+        if (context is AppCompatActivity) {
+            return context
+        }
+        context = context.baseContext
+    }
+    return null
+}
+
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+@SuppressLint("NewApi")
+fun View.safeSetBackground(drawable: Drawable?) {
+    // Below Jelly Bean the background setter is unavailable, so the older method is used.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
+        setBackgroundDrawable(drawable)
+    } else {
+        background = drawable
+    }
+}
+
+@SuppressLint("NewApi")
+fun View.safeSetElevation(elevation: Float, enableClipping: Boolean = true) {
+    // Elevation does nothing before Lollipop; clearing the outline provider removes the shadow
+    // outline and its clipping.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        this.elevation = elevation
+        if (!enableClipping) {
+            outlineProvider = null
+        }
+    }
+}
+
+@SuppressLint("NewApi")
+fun View.safeSetBackgroundTintColor(color: Int) {
+    ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(color))
+}
+
+@SuppressLint("NewApi")
+fun View.safeSetBackgroundFilterColor(color: Int) {
+    background?.applyColorFilter(color)
+}
+
+fun View.setBehavior(behavior: CoordinatorLayout.Behavior<View>) {
+    // Throws ClassCastException unless the parent is a CoordinatorLayout.
+    val layoutParams = this.layoutParams as CoordinatorLayout.LayoutParams
+    layoutParams.behavior = behavior
+}
+
+/**
+ * Keeps the current left, top and right padding and replaces only the bottom.
+ */
+fun View.setPaddingForOnly(bottom: Int) {
+    val left = paddingLeft
+    val top = paddingTop
+    val right = paddingRight
+    setPadding(left, top, right, bottom)
+    requestLayout()
+}

@@ -1,0 +1,70 @@
+package com.ellenia.direto.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.adapters.AboutUsPageAdapter
+import com.ellenia.direto.databinding.AboutUsPageFragmentBinding
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.StatusBarColor
+import com.ellenia.direto.viewmodel.AboutUsAddressViewModel
+import com.ellenia.direto.viewmodel.AboutUsPageViewModel
+import com.ellenia.direto.viewmodel.AboutUsPaymentsViewModel
+import com.ellenia.direto.viewmodel.AboutUsSocialMediaViewModel
+import com.ellenia.direto.viewmodel.AboutUsTermsOfUseViewModel
+import com.ellenia.direto.viewmodel.AboutUsViewModel
+import com.ellenia.direto.viewmodel.data.AboutUsPageData
+import kotlinx.android.synthetic.main.about_us_page_fragment.*
+
+class AboutUsPageFragment : BaseFragment<AboutUsPageViewModel, AboutUsPageFragmentBinding>() {
+
+    override val viewModelClass: Class<AboutUsPageViewModel>
+        get() = AboutUsPageViewModel::class.java
+
+    override val layoutId: Int
+        get() = R.layout.about_us_page_fragment
+
+    private val adapter: AboutUsPageAdapter by lazy { AboutUsPageAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        StatusBarColor.setColor(activity, AppSettings.getInstance().color, true)
+
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.adapter = adapter
+
+        setupToolbar(toolbar)
+    }
+
+    override fun observeViewModel() {
+        binding.setViewModel(viewModel)
+        viewModel.aboutUsPages.observe(this, Observer { updateItems(it) })
+    }
+
+    private fun updateItems(c: List<AboutUsPageData>) {
+        // Old item count must be read before the adapter receives the new list.
+        var currentCount = adapter.aboutUsPages.size
+        adapter.viewModels = c.map {
+            when (it) {
+                is AboutUsPageData.Address -> AboutUsAddressViewModel(it)
+                is AboutUsPageData.AboutUs -> AboutUsViewModel(it)
+                is AboutUsPageData.Payments -> AboutUsPaymentsViewModel(it)
+                is AboutUsPageData.SocialMedia -> AboutUsSocialMediaViewModel(it)
+                is AboutUsPageData.TermsOfUse -> AboutUsTermsOfUseViewModel(it)
+                else -> null
+            }
+        }
+        adapter.aboutUsPages = c
+        // An empty adapter gets a full refresh; otherwise the old range 0..count-1 and the new
+        // range 0..size-1 are reported separately, e.g. 3 old and 5 new items give ranges 0..2 and
+        // 0..4.
+        if (currentCount == 0)
+            adapter.notifyDataSetChanged()
+        else {
+            adapter.b(0, --currentCount)
+            adapter.a(0, c.size - 1)
+        }
+    }
+}

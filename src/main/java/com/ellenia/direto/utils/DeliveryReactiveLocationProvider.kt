@@ -1,0 +1,18 @@
+package com.ellenia.direto.utils
+
+import android.content.Context
+import com.google.android.gms.common.api.Status
+import pl.charmas.android.reactivelocation.ReactiveLocationProvider
+import rx.Observable
+
+class DeliveryReactiveLocationProvider(ctx: Context) : ReactiveLocationProvider(ctx) {
+    /**
+     * Kept so that checkLocationSettings uses the same context that the provider was built with.
+     */
+    private val context: Context = ctx
+
+    /**
+     * Returns an Observable with the status of the user's location settings
+     */
+    fun checkLocationSettings(): Observable<Status> = LocationSettingsObservable.createObservable(context)
+}

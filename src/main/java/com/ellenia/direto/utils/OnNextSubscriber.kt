@@ -1,0 +1,17 @@
+package com.ellenia.direto.utils
+
+import rx.Subscriber
+import timber.log.Timber
+
+abstract class OnNextSubscriber<T> : Subscriber<T>() {
+
+    /**
+     * Errors are only logged and not rethrown, so subclasses need to implement just onNext.
+     */
+    override fun onError(e: Throwable) {
+        Timber.c(e, "Error on OnNextSubscriber")
+    }
+
+    override fun aa_() {
+    }
+}
