@@ -70,8 +70,8 @@ open class AppPreferences private constructor() {
     }
 
     private fun sharedPreferencesInitializer(): SharedPreferences {
-        return SharedPreferencesCompat.getSharedPreferences(context,
-                context.resources.getString(R.string.app_name));
+        return SharedPreferencesCompat.getSharedPreferences(DeliveryApplication.getInstance(),
+                DeliveryApplication.getInstance().resources.getString(R.string.app_name));
     }
 
     companion object {

@@ -27,7 +27,7 @@ open class DeliveryActivity : AppCompatActivity() {
      * The layout must exist before the fragment transaction targets R.id.main_fragment.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppCompatDelegate.n()
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         super.onCreate(savedInstanceState)
 
         preInit()
@@ -43,19 +43,19 @@ open class DeliveryActivity : AppCompatActivity() {
             currentFragment?.let { fragment ->
                 // Attach the main fragment under the "mainFragment" tag
                 supportFragmentManager
-                        .a()
-                        .a(R.id.main_fragment, fragment, "mainFragment")
-                        .b()
+                        .beginTransaction()
+                        .replace(R.id.main_fragment, fragment, "mainFragment")
+                        .commit()
                 // Runs pending transactions at once so the fragment is attached before onCreate
                 // returns.
-                supportFragmentManager.b()
+                supportFragmentManager.executePendingTransactions()
             } ?: run {
                 // Without a main fragment the activity has nothing to show, so it closes.
-                Timber.a("DeliveryFragment onCreateFragment() of DeliveryActivity returned null")
+                Timber.e("DeliveryFragment onCreateFragment() of DeliveryActivity returned null")
                 finish()
             }
         } else {
-            currentFragment = supportFragmentManager.a("mainFragment")
+            currentFragment = supportFragmentManager.findFragmentByTag("mainFragment")
         }
     }
 
@@ -91,8 +91,8 @@ open class DeliveryActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every attached fragment, not only the main one, is offered the activity result.
-        supportFragmentManager.e().forEach { fragment ->
-            (fragment as? BaseFragment)?.let {
+        supportFragmentManager.fragments.forEach { fragment ->
+            (fragment as? BaseFragment<*, *>)?.let {
                 it.onActivityResult(requestCode, resultCode, data)
             }
             (fragment as? BasePresenterFragment)?.let {
@@ -109,7 +109,7 @@ open class DeliveryActivity : AppCompatActivity() {
         if (currentFragment != null) {
             val currentFragment = currentFragment!!
             if (currentFragment !is BasePresenterFragment || !currentFragment.onBackPressed()) {
-                if (currentFragment !is BaseFragment || !currentFragment.onBackPressed()) {
+                if (currentFragment !is BaseFragment<*, *> || !currentFragment.onBackPressed()) {
                     super.onBackPressed()
                 }
             }

@@ -37,11 +37,11 @@ abstract class SimplePresenter<T : BaseView>: LifecycleOwner, BasePresenter {
 
         // A fresh registry per create; getLifecycle before onCreate throws because it is lateinit.
         lifecycleRegistry = LifecycleRegistry(this)
-        lifecycleRegistry.a(Lifecycle.State.CREATED) //created
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED) //created
     }
 
     override fun onDestroy() {
-        lifecycleRegistry.a(Lifecycle.State.DESTROYED) //destroyed
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED) //destroyed
         // Queued actions are dropped on destroy so they never reach a later view.
         pendingActions.clear()
         destroyed = true
@@ -63,16 +63,16 @@ abstract class SimplePresenter<T : BaseView>: LifecycleOwner, BasePresenter {
             }
             pendingActions.clear()
         }
-        lifecycleRegistry.a(Lifecycle.State.STARTED) //started
-        lifecycleRegistry.a(Lifecycle.State.RESUMED) //resumed
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED) //started
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED) //resumed
     }
 
     /**
      * Moves back to CREATED, so observers stop until the next attach; pending queueing resumes.
      */
     final override fun detachView() {
-        lifecycleRegistry.a(Lifecycle.State.STARTED) //started
-        lifecycleRegistry.a(Lifecycle.State.CREATED) //created
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED) //started
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED) //created
         view = null
     }
 

@@ -14,7 +14,7 @@ class AppSettings {
     var storeId = AppPreferences.getInstance().getLong("store_id")
         set(value) {
             field = value
-            AppPreferences.getInstance().put("store_id", value)
+            AppPreferences.getInstance().putLong("store_id", value)
         }
 
     var color = Color.BLACK
@@ -25,18 +25,18 @@ class AppSettings {
     var brand: String = AppPreferences.getInstance().getString("brand_encoded",  DeliveryApplication.getInstance()?.getString(R.string.BRAND) ?: "")
         set(value) {
             field = value
-            AppPreferences.getInstance().put("brand_encoded", value)
+            AppPreferences.getInstance().putString("brand_encoded", value)
         }
 
     var defaultStoreId = 0L
 
-    var storeEncoded: String? = AppPreferences.getInstance().sharedPreferences.getString("store_encoded", null)
+    var storeEncoded: String? = AppPreferences.getInstance().getSharedPreferences().getString("store_encoded", null)
         set(value) {
             field = value
-            AppPreferences.getInstance().put("store_encoded", value ?: "")
+            AppPreferences.getInstance().putString("store_encoded", value ?: "")
             // Also keep it as the default store encoded when a store is set in the preferences
             if (AppPreferences.getInstance().getStore(DeliveryApplication.getInstance()).isNotEmpty()) {
-                AppPreferences.getInstance().put("default_store_encoded", value ?: "")
+                AppPreferences.getInstance().putString("default_store_encoded", value ?: "")
             }
         }
 

@@ -1,0 +1,3 @@
+package com.ellenia.direto.interfaces.views
+
+interface BaseView
