@@ -74,7 +74,7 @@ data class CompleteOrder(
 
     // Needs a non-null address that also passes its own c() check.
     override val isAddressAvailable: Boolean
-        get() = address != null && address!!.c()
+        get() = address != null && address!!.availabilityArea == true
 
     // Keeps only the summary fields; payment, items, vouchers and totals other than the overall
     // total are dropped.

@@ -13,34 +13,34 @@ import java.util.Calendar
 class Cart() : Parcelable {
 
     @Expose(serialize = false)
-    var cartId: Long? = 0
+    @JvmField var cartId: Long? = 0
 
     @SerializedName("subtotal_price")
-    var subtotalPrice = 0.0
+    @JvmField var subtotalPrice = 0.0
 
     @SerializedName("repeating_order_id")
-    var repeatingOrderId: Long? = 0L
+    @JvmField var repeatingOrderId: Long? = 0L
 
     @SerializedName("notes")
-    var notes = ""
+    @JvmField var notes = ""
 
     @SerializedName("scheduled_timestamp")
-    var scheduledTimestamp: Long? = null
+    @JvmField var scheduledTimestamp: Long? = null
 
     @Expose(serialize = false)
-    var timestamp: Long? = 0L
+    @JvmField var timestamp: Long? = 0L
 
     @SerializedName("address")
-    var address: Address? = null
+    @JvmField var address: Address? = null
 
     @SerializedName("voucher")
-    var voucher: Voucher? = null
+    @JvmField var voucher: Voucher? = null
 
     @SerializedName("user_loyalty")
-    var loyaltyProgramReward: Reward? = null
+    @JvmField var loyaltyReward: Reward? = null
 
     @SerializedName("member_get_member")
-    var memberGetMemberReward: Reward? = null
+    @JvmField var memberGetMemberReward: Reward? = null
 
     constructor(
         cartId: Long?,
@@ -51,7 +51,7 @@ class Cart() : Parcelable {
         timestamp: Long?,
         address: Address?,
         voucher: Voucher?,
-        loyaltyProgramReward: Reward?,
+        loyaltyReward: Reward?,
         memberGetMemberReward: Reward?
     ) : this() {
         this.cartId = cartId
@@ -62,7 +62,7 @@ class Cart() : Parcelable {
         this.timestamp = timestamp
         this.address = address
         this.voucher = voucher
-        this.loyaltyProgramReward = loyaltyProgramReward
+        this.loyaltyReward = loyaltyReward
         this.memberGetMemberReward = memberGetMemberReward
     }
 
@@ -95,7 +95,7 @@ class Cart() : Parcelable {
 
     fun isLoyaltyRewardValid(): Boolean {
         // A missing reward counts as invalid.
-        return loyaltyProgramReward?.isValid() ?: false
+        return loyaltyReward?.isValid() ?: false
     }
 
     fun isVoucherValid(): Boolean {
@@ -122,7 +122,7 @@ class Cart() : Parcelable {
                 && timestamp == other.timestamp
                 && address == other.address
                 && voucher == other.voucher
-                && loyaltyProgramReward == other.loyaltyProgramReward
+                && loyaltyReward == other.loyaltyReward
                 && memberGetMemberReward == other.memberGetMemberReward
     }
 
@@ -138,13 +138,13 @@ class Cart() : Parcelable {
         result = 31 * result + (timestamp?.hashCode() ?: 0)
         result = 31 * result + (address?.hashCode() ?: 0)
         result = 31 * result + (voucher?.hashCode() ?: 0)
-        result = 31 * result + (loyaltyProgramReward?.hashCode() ?: 0)
+        result = 31 * result + (loyaltyReward?.hashCode() ?: 0)
         result = 31 * result + (memberGetMemberReward?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "Cart(id=$cartId, subtotal_price=$subtotalPrice, repeating_order_id=$repeatingOrderId, notes=$notes, scheduledTimestamp=$scheduledTimestamp, timestamp=$timestamp, address=$address, voucher=$voucher, loyaltyProgramReward=$loyaltyProgramReward, memberGetMemberReward=$memberGetMemberReward)"
+        return "Cart(id=$cartId, subtotal_price=$subtotalPrice, repeating_order_id=$repeatingOrderId, notes=$notes, scheduledTimestamp=$scheduledTimestamp, timestamp=$timestamp, address=$address, voucher=$voucher, loyaltyReward=$loyaltyReward, memberGetMemberReward=$memberGetMemberReward)"
     }
 
     override fun describeContents(): Int {
@@ -195,11 +195,11 @@ class Cart() : Parcelable {
             dest.writeInt(1)
             voucher!!.writeToParcel(dest, 0)
         }
-        if (loyaltyProgramReward == null) {
+        if (loyaltyReward == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            loyaltyProgramReward!!.writeToParcel(dest, 0)
+            loyaltyReward!!.writeToParcel(dest, 0)
         }
         if (memberGetMemberReward == null) {
             dest.writeInt(0)
@@ -224,7 +224,7 @@ class Cart() : Parcelable {
         timestamp = if (parcel.readInt() != 0) parcel.readLong() else null
         address = if (parcel.readInt() != 0) Address.CREATOR.createFromParcel(parcel) else null
         voucher = if (parcel.readInt() != 0) Voucher.CREATOR.createFromParcel(parcel) else null
-        loyaltyProgramReward = if (parcel.readInt() != 0) Reward.CREATOR.createFromParcel(parcel) else null
+        loyaltyReward = if (parcel.readInt() != 0) Reward.CREATOR.createFromParcel(parcel) else null
         memberGetMemberReward = if (parcel.readInt() != 0) Reward.CREATOR.createFromParcel(parcel) else null
     }
 

@@ -11,82 +11,82 @@ import timber.log.Timber
 
 data class DeliveryFee(
         @SerializedName("id")
-        var id: Long?,
+        @JvmField var id: Long?,
 
         @SerializedName("price")
-        var price: Double?,
+        @JvmField var price: Double?,
 
         @SerializedName("price_percent")
-        var pricePercent: Double?,
+        @JvmField var pricePercent: Double?,
 
         @SerializedName("price_type")
-        var priceType: String?,
+        @JvmField var priceType: String?,
 
         @SerializedName("price_without_free_delivery_timeout")
-        var priceWithoutFreeDeliveryTimeout: Double?,
+        @JvmField var priceWithoutFreeDeliveryTimeout: Double?,
 
         @SerializedName("min_price")
-        var minPrice: Double?,
+        @JvmField var minPrice: Double?,
 
         @SerializedName("max_price")
-        var maxPrice: Double?,
+        @JvmField var maxPrice: Double?,
 
         @SerializedName("min_radius")
-        var minRadius: Int?,
+        @JvmField var minRadius: Int?,
 
         @SerializedName("max_radius")
-        var maxRadius: Int?,
+        @JvmField var maxRadius: Int?,
 
         @SerializedName("min_waiting_time")
-        var minWaitingTime: Int?,
+        @JvmField var minWaitingTime: Int?,
 
         @SerializedName("max_waiting_time")
-        var maxWaitingTime: Int?,
+        @JvmField var maxWaitingTime: Int?,
 
         @SerializedName("formatted_estimated_time")
-        var formattedEstimatedTime: String?,
+        @JvmField var formattedEstimatedTime: String?,
 
         @SerializedName("name")
-        var name: String?,
+        @JvmField var name: String?,
 
         @SerializedName("polygon")
-        var polygon: String?,
+        @JvmField var polygon: String?,
 
         @SerializedName("store_id")
-        var storeId: Long?,
+        @JvmField var storeId: Long?,
 
         @SerializedName("store_lat")
-        var storeLat: Double?,
+        @JvmField var storeLat: Double?,
 
         @SerializedName("store_lng")
-        var storeLng: Double?,
+        @JvmField var storeLng: Double?,
 
         @SerializedName("formatted_price")
-        var formattedPrice: String?,
+        @JvmField var formattedPrice: String?,
 
         @SerializedName("type")
-        var type: String?,
+        @JvmField var type: String?,
 
         @SerializedName("center_lat")
-        var centerLat: Double?,
+        @JvmField var centerLat: Double?,
 
         @SerializedName("center_lng")
-        var centerLng: Double?,
+        @JvmField var centerLng: Double?,
 
         @SerializedName("radius")
-        var radius: Double?,
+        @JvmField var radius: Double?,
 
         @SerializedName("free_delivery_timeout")
-        var freeDeliveryTimeout: String?,
+        @JvmField var freeDeliveryTimeout: String?,
 
         @SerializedName("dynamic_price_value")
-        var dynamicPriceValue: Double?,
+        @JvmField var dynamicPriceValue: Double?,
 
         @SerializedName("dynamic_price_start")
-        var dynamicPriceStart: String?,
+        @JvmField var dynamicPriceStart: String?,
 
         @SerializedName("dynamic_price_end")
-        var dynamicPriceEnd: String?
+        @JvmField var dynamicPriceEnd: String?
 
 ) : Parcelable {
     // No-arg constructor fills every nullable field with a zero or empty value, except
@@ -225,7 +225,7 @@ data class DeliveryFee(
         } catch (e: NumberFormatException) {
             // A non-numeric hour or minute is logged and treated as no surcharge rather than
             // failing the price calculation.
-            Timber.c(e, "")
+            Timber.e(e, "")
             false
         }
     }

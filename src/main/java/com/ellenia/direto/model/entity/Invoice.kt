@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 data class Invoice(
-        @Expose(a = false)
+        @Expose(serialize = false)
         var id: Long?,
 
         @SerializedName("is_registered_invoice")

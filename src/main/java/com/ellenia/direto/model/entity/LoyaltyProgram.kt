@@ -164,7 +164,7 @@ data class LoyaltyProgram(
     /**
      * Null progress or a null rewardAvailable counts as not eligible.
      */
-    val isUserEligible : Boolean get() = this.userProgress?.rewardAvailable ?: false
+    val isUserEligible : Boolean get() = this.userProgress?.isRewardAvailable ?: false
 
     enum class LoyaltyType(val value: String) {
         Returning("returning"),
@@ -204,7 +204,7 @@ data class LoyaltyProgram(
 					} else {
 						null
 					},
-					if (source.readInt() != 0) LoyaltyUserProgress.CREATOR.createFromParcel(source) else null
+					if (source.readInt() != 0) (LoyaltyUserProgress::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as LoyaltyUserProgress else null
 			)
 
             override fun newArray(size: Int): Array<LoyaltyProgram?> = arrayOfNulls(size)

@@ -21,5 +21,5 @@ data class MemberGetMember(
     /**
      * A null reward or a null availability both count as unavailable.
      */
-    fun isRewardAvailable() = reward?.available ?: false
+    fun isRewardAvailable() = reward?.isAvailable ?: false
 }

@@ -39,7 +39,7 @@ data class Option(
     val status_enum: Status
         get() {
             // Matching ignores case, so "ACTIVE" maps to Active.
-            val status = status?.toLowerCase()
+            val status = status?.lowercase()
             return when (status) {
                 Status.Active.value -> Status.Active
                 Status.ShortSupply.value -> Status.ShortSupply

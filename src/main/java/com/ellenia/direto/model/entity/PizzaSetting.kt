@@ -11,19 +11,19 @@ import com.google.gson.annotations.SerializedName
 class PizzaSetting(
 
     @SerializedName("id")
-    var id: Long?,
+    @JvmField var id: Long?,
 
     @SerializedName("number_of_slices")
-    var numberOfSlices: Int,
+    @JvmField var numberOfSlices: Int,
 
     @SerializedName("maximum_flavors")
-    var maximumFlavors: Int,
+    @JvmField var maximumFlavors: Int,
 
     @SerializedName("type")
-    var type: String?,
+    @JvmField var type: String?,
 
     @SerializedName("price_calculation_type")
-    var priceCalculationType: String?
+    @JvmField var priceCalculationType: String?
 
 ) : Parcelable {
 

@@ -87,7 +87,7 @@ class Promotions(
                 return Promotions(
                     if (source.readInt() != 0) source.readLong() else null,
                     if (source.readInt() != 0) LoyaltyProgram.CREATOR.createFromParcel(source) else null,
-                    if (source.readInt() != 0) MemberGetMember.CREATOR.createFromParcel(source) else null,
+                    if (source.readInt() != 0) (MemberGetMember::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as MemberGetMember else null,
                     if (source.readInt() != 0) PromotionsCallout.CREATOR.createFromParcel(source) else null
                 )
             }

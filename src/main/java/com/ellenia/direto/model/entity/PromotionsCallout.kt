@@ -67,7 +67,7 @@ class PromotionsCallout(
             val texts = text?.split("<[^>]*>".toRegex())
             val coloredText = if (texts?.size == 3) {
                 texts.getOrNull(1)
-                    ?.spanWithColor(AppSettings.instance.color)
+                    ?.spanWithColor(AppSettings.getInstance().color)
                     ?.trimmedText()
             } else {
                 return text ?: ""

@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName
  * flag is 1.
  */
 data class UserAddress(
-    @Expose(serialize = false) var uid: Long?,
-    @SerializedName("id") var id: Long?,
-    @SerializedName("users_id") var users_id: Long?,
-    @SerializedName("stores_id") var stores_id: Long?,
-    @SerializedName("addresses_id") var addresses_id: Long?,
-    @SerializedName("description") var description: String?
+    @Expose(serialize = false) @JvmField var uid: Long?,
+    @SerializedName("id") @JvmField var id: Long?,
+    @SerializedName("users_id") @JvmField var users_id: Long?,
+    @SerializedName("stores_id") @JvmField var stores_id: Long?,
+    @SerializedName("addresses_id") @JvmField var addresses_id: Long?,
+    @SerializedName("description") @JvmField var description: String?
 ) : Parcelable {
 
     /**

@@ -22,7 +22,7 @@ data class CategoriesList(
     fun filterByType(filter: ItemFilter.FilterType): CategoriesList {
         val filteredItems = featuredItems?.items?.filter { it.matches(filter) }
         return CategoriesList(
-            featuredItems?.withItems(filteredItems),
+            featuredItems?.copy(items = filteredItems),
             categories?.mapNotNull { it.filter(filter) }
         )
     }

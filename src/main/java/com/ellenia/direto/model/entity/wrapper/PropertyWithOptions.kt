@@ -18,7 +18,7 @@ class PropertyWithOptions(
         if (parcel.readInt() != 0) {
             val size = parcel.readInt()
             ArrayList<Option>(size).apply {
-                repeat(size) { add(Option.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcel.readParcelable(Option::class.java.classLoader)!!) }
             }
         } else null
     )
@@ -30,7 +30,7 @@ class PropertyWithOptions(
      */
     fun isValid(): Boolean {
         val property = property ?: return false
-        val options = options?.sumBy { it.selectedAmount } ?: return false
+        val options = options?.sumBy { it.getAmount() } ?: return false
         return options in property.minAmount..property.maxAmount
     }
 
@@ -54,7 +54,7 @@ class PropertyWithOptions(
         return mapOf(
             "id" to (property?.id ?: 0L),
             "name" to (property?.name ?: ""),
-            "choice" to (property?.choice ?: ""),
+            "choice" to (property?.choiceType ?: ""),
             "combo_max_choices" to (property?.comboMaxChoices ?: ""),
             "combo_min_choices" to (property?.comboMinChoices ?: ""),
             "description" to (property?.description ?: ""),
@@ -87,7 +87,7 @@ class PropertyWithOptions(
         options?.let {
             parcel.writeInt(1)
             parcel.writeInt(it.size)
-            it.forEach { option -> option.writeToParcel(parcel, 0) }
+            it.forEach { option -> parcel.writeParcelable(option, 0) }
         } ?: parcel.writeInt(0)
     }
 }
