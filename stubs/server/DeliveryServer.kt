@@ -11,6 +11,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -87,7 +88,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
                     "business-hours" -> success(JsonObject().apply { add("business_hours", businessHours(store)) })
                     "card-brands" -> success(cardBrands(brand))
                     "splitting" -> success(splitting(brand, store, query))
-                    "unread-notifications" -> success(JsonObject().apply { addProperty("count", unreadCount(brand, store)) })
+                    "unread-notifications" -> success(JsonPrimitive(unreadCount(brand, store)))
                     "upsell" -> success(upsell(brand, store, query))
                     "cart" -> success(syncCart(brand, store, requestBody))
                     else -> throw BadRequest("unknown endpoint")

@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ellenia.direto.activities.MainActivity
+import com.ellenia.direto.base.AppPreferences
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import server.DeliveryServer
 
 /**
  * Starts the app as the launcher does (README: the start command) and prints the texts the first
@@ -19,6 +21,8 @@ class Launch {
 
     @Test
     fun start() {
+        // The server replacement (stubs/server), reached through the endpoint setting.
+        AppPreferences.getInstance().putString("AppUrlEndpoint", DeliveryServer().start())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         println("== ${activity.javaClass.simpleName} ==")

@@ -1,0 +1,33 @@
+package com.ellenia.direto
+
+import android.os.Looper
+import com.ellenia.direto.base.AppPreferences
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import server.DeliveryServer
+
+/**
+ * Runs the server replacement (stubs/server) for a test and points the app's endpoint setting at it.
+ */
+class ServerRule : ExternalResource() {
+    lateinit var server: DeliveryServer
+
+    override fun before() {
+        server = DeliveryServer()
+        AppPreferences.getInstance().putString("AppUrlEndpoint", server.start())
+    }
+
+    override fun after() {
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds: requests answer on the main thread. */
+    fun awaitMain(done: () -> Boolean) {
+        val deadline = System.nanoTime() + 10_000_000_000L
+        while (!done()) {
+            check(System.nanoTime() < deadline) { "no answer from the server replacement" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+}
