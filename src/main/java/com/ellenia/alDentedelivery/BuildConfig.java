@@ -9,5 +9,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0";
   // Image resizing service: photos are asked for at this host, signed with this key.
   public static final String THUMBOR_HOST = "http://localhost:8888";
-  public static final String THUMBOR_SECURE_KEY = "";
+  public static final String THUMBOR_SECURE_KEY = "local";
 }

@@ -2,9 +2,8 @@ package com.ellenia.direto.adapters
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.direto.holders.BaseViewHolder
-import com.ellenia.direto.viewmodel.BaseViewModel
 
-abstract class BaseAdapter<T : BaseViewHolder<BaseViewModel>> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var recyclerView: RecyclerView? = null
 
@@ -12,22 +11,31 @@ abstract class BaseAdapter<T : BaseViewHolder<BaseViewModel>> : RecyclerView.Ada
      * Every attached holder is cast to BaseViewHolder, so this adapter only works with such
      * holders; onAttached runs after the base handling.
      */
-    override fun a(holder: RecyclerView.ViewHolder) {
-        (holder as BaseViewHolder<BaseViewModel>).apply {
-            super.a(this)
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        (holder as BaseViewHolder).apply {
+            super.onViewAttachedToWindow(this)
             this.onAttached()
         }
     }
 
     /**
-     * While the RecyclerView reports the state checked by h(), the runnable is re-posted until
+     * While the RecyclerView is computing a layout, the runnable is re-posted until
      * that ends; with no RecyclerView it runs at once.
      */
     protected fun runAfterLayout(runnable: () -> Unit) {
-        if (this.recyclerView?.h() == true) {
+        if (this.recyclerView?.isComputingLayout == true) {
             recyclerView?.post { runAfterLayout(runnable) }
         } else {
             runnable()
         }
     }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    protected fun insertItems(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+
+    protected fun removeItems(positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
 }

@@ -77,9 +77,9 @@ class ItemOptionsImageBehavior constructor(recyclerView: RecyclerView) : android
     }
 
     override fun onUpdate(offset: Int, fromAnimation: Boolean) {
-        // Non-animation updates are skipped while springAnimation.d() is true, and all updates are
+        // Non-animation updates are skipped while springAnimation.isRunning() is true, and all updates are
         // skipped while paused.
-        if (!fromAnimation && overScrollHelper.springAnimation.d()) {
+        if (!fromAnimation && overScrollHelper.springAnimation.isRunning()) {
             return
         }
 

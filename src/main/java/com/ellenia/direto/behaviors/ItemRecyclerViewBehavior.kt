@@ -90,7 +90,7 @@ open class ItemRecyclerViewBehavior : androidx.coordinatorlayout.widget.Coordina
 
     override final fun onUpdate(offset: Int, fromAnimation: Boolean) {
         if (!fromAnimation) {
-            if (overScrollHelper.springAnimation.d()) {
+            if (overScrollHelper.springAnimation.isRunning()) {
                 return
             }
         }

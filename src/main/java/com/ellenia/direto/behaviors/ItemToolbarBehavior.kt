@@ -55,7 +55,7 @@ class ItemToolbarBehavior constructor(view: RecyclerView?, private val toolbar: 
             val backgroundColor = AppSettings.getInstance().color
             val newDrawable = ColorDrawable(backgroundColor)
             newDrawable.alpha = alpha
-            safeSetBackground(behavior.toolbar, newDrawable)
+            behavior.toolbar.safeSetBackground(newDrawable)
             behavior.toolbar.setTitleTextColor(color)
         }
     }
@@ -73,9 +73,9 @@ class ItemToolbarBehavior constructor(view: RecyclerView?, private val toolbar: 
                 scrollOffset = scrollPosition
                 // The cast throws ClassCastException if the list uses any other layout manager.
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPosition = linearLayoutManager.k()
+                val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
 
-                // When k() is not 0 the toolbar is fully opaque. At 0, opacity follows the list's
+                // When findFirstVisibleItemPosition() is not 0 the toolbar is fully opaque. At 0, opacity follows the list's
                 // scroll offset.
                 if (firstVisibleItemPosition == 0) {
                     if (recyclerView.computeVerticalScrollOffset() > 0) {
@@ -126,7 +126,7 @@ class ItemToolbarBehavior constructor(view: RecyclerView?, private val toolbar: 
     }
 
     override fun onUpdate(offset: Int, fromAnimation: Boolean) {
-        if (!fromAnimation && overScrollHelper.springAnimation.d()) return
+        if (!fromAnimation && overScrollHelper.springAnimation.isRunning()) return
         if (overScrollHelper.paused) return
         // Only over-scroll moves this view: the offset stays 0 unless -scrollOffset - offset is
         // positive. For example, scrollOffset 0 and offset -40 gives 40.

@@ -37,9 +37,9 @@ class OverScrollHelper(onUpdateListener: OnUpdateListener) : Pausable {
             }
 
             // openingPhoto is never set back to false here, so after one opening, later releases
-            // skip springAnimation.b().
+            // skip springAnimation.start().
             if (offset < 0 && !openingPhoto && !paused) {
-                springAnimation.b()
+                springAnimation.start()
             }
         }
     }
@@ -49,7 +49,7 @@ class OverScrollHelper(onUpdateListener: OnUpdateListener) : Pausable {
     }
 
     init {
-        springAnimation = SpringAnimation(object : FloatPropertyCompat<Any>("amadoForever") {
+        springAnimation = SpringAnimation(this, object : FloatPropertyCompat<Any>("amadoForever") {
             override fun getValue(target: Any?): Float {
                 // While paused the animation reads the frozen pausedOffset, not the live offset.
                 return (if (paused) pausedOffset else offset).toFloat()
@@ -63,11 +63,12 @@ class OverScrollHelper(onUpdateListener: OnUpdateListener) : Pausable {
             }
         })
 
-        springAnimation.a()
-        springAnimation.a(SpringForce().apply {
-            b()
-            a()
-            c()
+        // Over-scroll offsets are negative, and the spring brings them back up to 0 without passing it.
+        springAnimation.setMaxValue(0f)
+        springAnimation.setSpring(SpringForce().apply {
+            setFinalPosition(0f)
+            setDampingRatio(SpringForce.DAMPING_RATIO_NO_BOUNCY)
+            setStiffness(SpringForce.STIFFNESS_LOW)
         })
     }
 
@@ -79,12 +80,12 @@ class OverScrollHelper(onUpdateListener: OnUpdateListener) : Pausable {
 
     override fun resume() {
         paused = false
-        springAnimation.b()
+        springAnimation.start()
     }
 
     fun beginScroll() {
         nestedScrolling = true
-        springAnimation.c()
+        springAnimation.cancel()
     }
 
     fun consumeOverScroll(scrollOffset: Int, dy: Int, consumed: IntArray) {

@@ -14,14 +14,14 @@ import java.util.Locale
 /**
  * Both bounds are inclusive, so a time equal to start or end counts as between.
  */
-fun Calendar.between(start: Calendar, end: Calendar): Boolean =
+fun Calendar.isTimeBetween(start: Calendar, end: Calendar): Boolean =
     timeInMillis >= start.timeInMillis && timeInMillis <= end.timeInMillis
 
 fun Calendar.getHourMinuteFormat(): String {
     return format("HH:mm")
 }
 
-fun Calendar.dateFromStandardFormat(str: String?): Calendar? = dateFromFormat(str, "yyyy-MM-dd'T'HH:mm:ss")
+fun Calendar.calendarFrom(str: String?): Calendar? = dateFromFormat(str, "yyyy-MM-dd'T'HH:mm:ss")
 
 /**
  * The receiver is ignored; a new Calendar set to the parsed instant is returned, or null when str

@@ -21,16 +21,17 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
+import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.base.DeliveryApplication
 
-fun CharSequence.addColor(color: Int): CharSequence {
-    return addColor(color, start = 0, end = length)
+fun CharSequence.withColor(color: Int): CharSequence {
+    return spanWithColor(color, start = 0, end = length)
 }
 
 /**
  * start and end must lie within 0..length, or setSpan throws.
  */
-fun CharSequence.addColor(color: Int, start: Int, end: Int): CharSequence {
+fun CharSequence.spanWithColor(color: Int, start: Int = 0, end: Int = length): CharSequence {
     val spannable = SpannableStringBuilder(this)
 
     spannable.setSpan(
@@ -56,7 +57,7 @@ fun CharSequence.addIcon(icon: ImageSpan, start: Int, end: Int): CharSequence {
     return spannable
 }
 
-fun CharSequence.setBold(start: Int = 0, end: Int = length): CharSequence {
+fun CharSequence.withStyle(start: Int = 0, end: Int = length): CharSequence {
     val spannable = SpannableStringBuilder(this)
 
     spannable.setSpan(
@@ -78,7 +79,7 @@ private fun CharSequence.setMedium(end: Int): CharSequence {
         val spannable = SpannableStringBuilder(this)
         // If the font resource is missing, the original text is returned unstyled; a null typeface
         // or style yields a plain copy.
-        val typeface = ResourcesCompat.a(DeliveryApplication.getInstance())
+        val typeface = ResourcesCompat.getFont(DeliveryApplication.getInstance(), R.font.medium)
         typeface?.style?.also {
             spannable.setSpan(
                 StyleSpan(it),
@@ -132,8 +133,8 @@ fun CharSequence.clickable(onClick: () -> Unit): CharSequence {
     }, length)
 }
 
-fun CharSequence.fromHtml(): CharSequence {
-    return HtmlCompat.a(toString())
+fun CharSequence.toStyledText(): CharSequence {
+    return HtmlCompat.fromHtml(toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
 
 private fun CharSequence.applySpan(span: Any, end: Int): CharSequence {
@@ -148,3 +149,10 @@ private fun CharSequence.applySpan(span: Any, end: Int): CharSequence {
 
     return spannable
 }
+
+/**
+ * Drops leading and trailing whitespace and keeps the spans of what remains.
+ */
+fun CharSequence.trimmedText(): CharSequence = trim()
+
+fun String.trimText(): CharSequence = trimmedText()

@@ -13,7 +13,7 @@ fun String?.capitalize(): String? = if (this == null) {
 } else if (this.isBlank()) {
     this
 } else {
-    this.substring(0, 1).toUpperCase(Locale.getDefault()) + this.substring(1)
+    this.substring(0, 1).uppercase(Locale.getDefault()) + this.substring(1)
 }
 
 // Only the first fallback is considered
@@ -36,4 +36,4 @@ fun String.extractColor(): Int {
 }
 
 fun String.sanitize(): String =
-    Utils.removeAccents(this).toLowerCase()
+    Utils.removeAccents(this).lowercase(Locale.getDefault())

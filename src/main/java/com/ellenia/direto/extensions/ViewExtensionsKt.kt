@@ -3,14 +3,20 @@ package com.ellenia.direto.extensions
 import android.annotation.SuppressLint
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import com.ellenia.direto.utils.ImageUrlHandler
+import java.io.IOException
+import java.net.URL
 
 @SuppressLint("NewApi")
 fun View.clipPath(canvas: Canvas, path: Path) {
@@ -71,7 +77,7 @@ fun View.safeSetBackgroundTintColor(color: Int) {
 
 @SuppressLint("NewApi")
 fun View.safeSetBackgroundFilterColor(color: Int) {
-    background?.applyColorFilter(color)
+    background?.filterColor(color)
 }
 
 fun View.setBehavior(behavior: CoordinatorLayout.Behavior<View>) {
@@ -89,4 +95,33 @@ fun View.setPaddingForOnly(bottom: Int) {
     val right = paddingRight
     setPadding(left, top, right, bottom)
     requestLayout()
+}
+
+/**
+ * Density-independent pixels to whole screen pixels, e.g. 24 at density 2 gives 48.
+ */
+val Int.dpToPx: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * Shows the image at the given path, fetched from the image server by the URL ImageUrlHandler
+ * builds. The view is cleared first; it stays empty while the image loads and when it can't be
+ * had. The URL is kept as the view's tag, so a recycled view only takes the image it last asked for.
+ */
+fun ImageView.loadImage(url: String?) {
+    val imageUrl = ImageUrlHandler.buildThumborUrl(url)
+    tag = imageUrl
+    setImageDrawable(null)
+    if (imageUrl.isEmpty()) return
+
+    Thread {
+        val bitmap = try {
+            URL(imageUrl).openStream().use { BitmapFactory.decodeStream(it) }
+        } catch (e: IOException) {
+            null
+        }
+        post {
+            if (bitmap != null && tag == imageUrl) setImageBitmap(bitmap)
+        }
+    }.start()
 }

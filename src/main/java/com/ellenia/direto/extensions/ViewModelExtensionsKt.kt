@@ -8,4 +8,4 @@ import com.ellenia.direto.utils.Analytics
  * Shared by every ViewModel and fetched from the application once, on first access.
  */
 private val analyticsLazy: Lazy<Analytics> = lazy { DeliveryApplication.getAnalytics() }
-val ViewModel.ddA: Analytics get() = analyticsLazy.value
+fun ViewModel.getAnalytics(): Analytics = analyticsLazy.value

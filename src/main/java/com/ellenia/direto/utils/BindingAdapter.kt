@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer
 import com.ellenia.direto.extensions.getParentActivity
 import com.ellenia.direto.extensions.safeSetBackgroundFilterColor
 import com.ellenia.direto.extensions.safeSetBackgroundTintColor
-import com.ellenia.direto.extensions.setPaddingForOnly
 
 /**
  * Binds only when the view has a parent activity and data is non-null; the activity is the
@@ -164,7 +163,7 @@ fun bindTextColor(view: View, data: MutableLiveData<Int>?) {
         data?.observe(
             lifecycleOwner,
             Observer {
-                (view as TextView).setTextColor(it ?: AppSettings.instance.color)
+                (view as TextView).setTextColor(it ?: AppSettings.getInstance().color)
             }
         )
     }
@@ -195,7 +194,7 @@ fun bindTintColor(view: View, data: MutableLiveData<Int>?) {
             lifecycleOwner,
             Observer {
                 // A null value falls back to the app-wide color.
-                val color = it ?: AppSettings.instance.color
+                val color = it ?: AppSettings.getInstance().color
                 view.safeSetBackgroundTintColor(color)
             }
         )
@@ -207,7 +206,7 @@ fun bindColorFilter(view: View, data: MutableLiveData<Int>?) {
         data?.observe(
             lifecycleOwner,
             Observer {
-                view.setPaddingForOnly(it)
+                view.safeSetBackgroundFilterColor(it)
             }
         )
     }
@@ -342,7 +341,7 @@ fun bindAlpha(view: View, data: MutableLiveData<Float>) {
  * A null color falls back to the app-wide color. Any view that is not an ImageView throws.
  */
 fun applyIconTint(view: View, integer: Int?) {
-    val color = integer ?: AppSettings.instance.color
+    val color = integer ?: AppSettings.getInstance().color
     val imageView = view as? ImageView
         ?: throw Exception("customIconColor works only for ImageView")
     imageView.drawable.let { drawable ->

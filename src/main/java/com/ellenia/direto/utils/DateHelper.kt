@@ -3,7 +3,7 @@ package com.ellenia.direto.utils
 import android.text.format.DateFormat
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.extensions.formatCalendarField
+import com.ellenia.direto.extensions.format as formatCalendarField
 import com.ellenia.direto.extensions.isToday
 import com.ellenia.direto.extensions.isTomorrow
 import java.text.SimpleDateFormat

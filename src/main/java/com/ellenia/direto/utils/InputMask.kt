@@ -1,5 +1,6 @@
 package com.ellenia.direto.utils
 
+import java.util.Locale
 import java.util.regex.Pattern
 
 interface InputMask {
@@ -41,7 +42,7 @@ interface InputMask {
         /**
          * The mask only truncates to 45 characters; the uppercase form comes from unmask.
          */
-        override fun unmask(input: String) = input.toUpperCase()
+        override fun unmask(input: String) = input.uppercase(Locale.getDefault())
         override fun applyMask(input: String) = input.take(45)
     }
 

@@ -17,7 +17,7 @@ class KeyboardUtilsCompat {
         @JvmStatic
         fun addKeyboardListener(act: Activity, listener: KeyboardUtils.SoftKeyboardToggleListener) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                KeyboardUtils.a(act, listener)
+                KeyboardUtils.addKeyboardToggleListener(act, listener)
             }
         }
 
@@ -27,7 +27,7 @@ class KeyboardUtilsCompat {
         @JvmStatic
         fun addKeyboardListener(listener: KeyboardUtils.SoftKeyboardToggleListener) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                KeyboardUtils.a(listener)
+                KeyboardUtils.removeKeyboardToggleListener(listener)
             }
         }
     }

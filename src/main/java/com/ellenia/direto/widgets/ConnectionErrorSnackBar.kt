@@ -4,8 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.Button
 import com.ellenia.alDentedelivery.R
+import com.google.android.material.snackbar.Snackbar
 
-class ConnectionErrorSnackBar(context: Context, coordinatorLayout: View, private val retry: () -> Unit) : CustomSnackBar(context, R.layout.connection_error_snackbar, Snackbar.a(), coordinatorLayout) {
+class ConnectionErrorSnackBar(context: Context, coordinatorLayout: View, private val retry: () -> Unit) : CustomSnackBar(context, R.layout.connection_error_snackbar, Snackbar.LENGTH_INDEFINITE, coordinatorLayout) {
     private val retryCallbacks = mutableListOf<() -> Unit>()
 
     init {

@@ -36,10 +36,10 @@ class DeliveryRecyclerView(context: Context, attrs: AttributeSet?) :
             fadingEdgeDrawable = AppCompatResources.getDrawable(getContext(), com.ellenia.alDentedelivery.R.drawable.fading_edge)
         }
         gestureDetector = GestureDetectorCompat(context, object : GestureDetector.OnGestureListener {
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float) = false
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float) = false
             override fun onShowPress(e: MotionEvent) {}
             override fun onDown(e: MotionEvent) = false
-            override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float) = false
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float) = false
             override fun onLongPress(e: MotionEvent) {}
             // With no listener set, a tap reports false.
             override fun onSingleTapUp(e: MotionEvent): Boolean = singleTapUpListener?.invoke(e) ?: false

@@ -117,8 +117,8 @@ class DoubleProgressBar(
             removeAllViews()
         }
 
-        progressView.safeSetElevation(1.0f, force = false)
-        subProgressView.safeSetElevation(1.0f, force = false)
+        progressView.safeSetElevation(1.0f, enableClipping = false)
+        subProgressView.safeSetElevation(1.0f, enableClipping = false)
 
         // Add order is draw order: progress above sub-progress above the track.
         addView(trackView)

@@ -1,0 +1,6 @@
+package com.ellenia.direto.interfaces
+
+interface Pausable {
+    fun pause()
+    fun resume()
+}
