@@ -12,7 +12,7 @@ import com.ellenia.direto.holders.DummyViewHolder
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.data.AboutUsPageData
 
-class AboutUsPageAdapter : BaseAdapter<BaseViewHolder<BaseViewModel>>() {
+class AboutUsPageAdapter : BaseAdapter() {
 
   /**
    * The value is the RecyclerView view type; Unknown (-1) falls through to DummyViewHolder.
@@ -45,7 +45,7 @@ class AboutUsPageAdapter : BaseAdapter<BaseViewHolder<BaseViewModel>>() {
    * and have equal length, or this throws IndexOutOfBoundsException.
    */
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-    (holder as BaseViewHolder<BaseViewModel>).bind(viewModels[i])
+    (holder as BaseViewHolder).bind(viewModels[i])
   }
 
   /**

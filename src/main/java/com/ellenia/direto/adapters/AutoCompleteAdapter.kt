@@ -28,7 +28,7 @@ class AutoCompleteAdapter(private val mFragment: MyStreetFragment) : RecyclerVie
      * matches.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, finalPosition: Int) {
-        (holder as BaseViewHolder<Address>).bind(addresses[finalPosition])
+        (holder as BaseViewHolder).bind(addresses[finalPosition])
     }
 
     override fun getItemCount(): Int {

@@ -14,7 +14,7 @@ import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.direto.viewmodel.data.BrandCellData
 
-class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter<BaseViewHolder<BaseViewModel>>() {
+class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter() {
 
     private var viewModel = brandViewModel
     private var cellData: List<BrandCellData> = listOf()
@@ -37,7 +37,7 @@ class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter<BaseViewHolder<
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        (holder as BaseViewHolder<BaseViewModel>).bind(viewModels[i])
+        (holder as BaseViewHolder).bind(viewModels[i])
     }
 
     /**

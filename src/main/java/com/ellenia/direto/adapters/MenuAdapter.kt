@@ -76,7 +76,7 @@ internal class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter() 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        (holder as BaseViewHolder<BaseViewModel?>).bind(viewModels[position])
+        (holder as BaseViewHolder).bind(viewModels[position])
 
     }
 

@@ -41,7 +41,7 @@ internal class OptionsAdapter(private val viewModel: OptionsViewModel?): BaseAda
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        (holder as BaseViewHolder<BaseViewModel>).bind(viewModels[position])
+        (holder as BaseViewHolder).bind(viewModels[position])
 
     }
 

@@ -23,7 +23,7 @@ class PaymentMethodAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val view = methods[position]
-        val h = holder as BaseViewHolder<PaymentMethodItem>
+        val h = holder as BaseViewHolder
         h.bind(view)
     }
 

@@ -38,7 +38,7 @@ internal class PizzaItemAdapter(private val viewModel: PizzaItemsViewModel?): Ba
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        (holder as BaseViewHolder<BaseViewModel>).bind(viewModels[position])
+        (holder as BaseViewHolder).bind(viewModels[position])
 
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.getAnalytics
 import com.ellenia.direto.extensions.observeOnce
-import com.ellenia.direto.extensions.parseCalendar
+import com.ellenia.direto.extensions.calendarFrom as parseCalendar
 import com.ellenia.direto.fragments.AddressParentFragment
 import com.ellenia.direto.helpers.BusinessHoursHelper
 import com.ellenia.direto.model.BusinessHour
