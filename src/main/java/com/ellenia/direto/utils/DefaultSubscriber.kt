@@ -13,6 +13,6 @@ open class DefaultSubscriber<T> : Subscriber<T>() {
     final override fun onNext(t: T) {}
 
     final override fun onError(e: Throwable) {
-        Timber.c(e, "Error on OnNextSubscriber")
+        Timber.e(e, "Error on OnNextSubscriber")
     }
 }

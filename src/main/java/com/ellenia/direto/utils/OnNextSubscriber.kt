@@ -9,9 +9,9 @@ abstract class OnNextSubscriber<T> : Subscriber<T>() {
      * Errors are only logged and not rethrown, so subclasses need to implement just onNext.
      */
     override fun onError(e: Throwable) {
-        Timber.c(e, "Error on OnNextSubscriber")
+        Timber.e(e, "Error on OnNextSubscriber")
     }
 
-    override fun aa_() {
+    override fun onCompleted() {
     }
 }
