@@ -14,6 +14,11 @@ class DeliveryApplication : Application() {
         Timber.plant(Timber.DebugTree())
     }
 
+    /**
+     * Google Play Services on this device: its sign-in stand-in (stubs/) is always there.
+     */
+    fun isPlayServicesAvailable(): Boolean = true
+
     companion object {
         private lateinit var instance: DeliveryApplication
 

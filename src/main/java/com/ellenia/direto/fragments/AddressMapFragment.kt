@@ -42,10 +42,10 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        map?.a(CameraUpdateFactory.newLatLng(currentLatLng))
+        map?.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
         // Runs only once the map exists; a location arriving earlier is stored by moveCamera and
         // applied here.
-        map?.uiSettings?.a()
+        map?.uiSettings?.setMapToolbarEnabled(false)
         map?.setOnCameraMoveStartedListener(GoogleMap.OnCameraMoveStartedListener {
             pin.scaleX = 1.25f
             pin.scaleY = 1.25f
@@ -72,6 +72,6 @@ class AddressMapFragment : BaseFragment<AddressMapViewModel, AddressMapFragmentB
         latLng?.let {
             currentLatLng = it
         }
-        map?.a(CameraUpdateFactory.newLatLng(currentLatLng))
+        map?.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
     }
 }

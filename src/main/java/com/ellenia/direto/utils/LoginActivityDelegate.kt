@@ -75,7 +75,7 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
         activity.setLoading(activity.initialLoadingState())
 
         if (!isPlayServicesAvailable() || !autoSignInEnabled) {
-            Timber.a("nem tem")
+            Timber.d("nem tem")
             return
         }
 
@@ -96,18 +96,18 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                             activity.onRequestingCredentials()
 
                             val credentialRequest = CredentialRequest.Builder()
-                                .a()
-                                .b()
+                                .setPasswordLoginSupported(true)
+                                .build()
                             Auth.CredentialsApi.request(requestClient, credentialRequest)
                                 .setResultCallback(object : ResultCallback<Result> {
                                     override fun onResult(result: Result) {
                                         val requestResult = result as CredentialRequestResult
-                                        if (result.status.c()) {
+                                        if (result.status.isSuccess) {
                                             val credential = requestResult.credential
                                             storeCredential(credential)
                                             activity.setLoading(false)
                                         } else {
-                                            if (requestResult.status.b()) {
+                                            if (requestResult.status.hasResolution()) {
                                                 try {
                                                     // Must match the 300 branch in onActivityResult,
                                                     // which clears loading and stores the picked
@@ -116,13 +116,13 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                                                     requestResult.status
                                                         .startResolutionForResult(activity as Activity, resolveCode)
                                                 } catch (e: IntentSender.SendIntentException) {
-                                                    Timber.c(e, "could not resolve")
+                                                    Timber.e(e, "could not resolve")
                                                     activity.setLoading(false)
                                                 }
                                             } else {
                                                 // Loading is cleared on every failure path so the
                                                 // screen never stays in the loading state.
-                                                Timber.c(Throwable(), "no resolution available")
+                                                Timber.e(Throwable(), "no resolution available")
                                                 activity.setLoading(false)
                                             }
                                         }
@@ -134,9 +134,9 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                     override fun onConnectionSuspended(i: Int) {
                     }
 
-                }).addApi(Auth.d).build()
+                }).addApi(Auth.CREDENTIALS_API).build()
             } catch (e: IllegalStateException) {
-                Timber.a(e,"")
+                Timber.d(e,"")
             }
     }
 
@@ -191,12 +191,12 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                 GoogleApiClient.OnConnectionFailedListener { activity.onSaveCredentialFinished() })
             .addConnectionCallbacks(object : GoogleApiClient.ConnectionCallbacks {
                 override fun onConnected(bundle: Bundle?) {
-                    Auth.CredentialsApi.a(saveClient, credential)
+                    Auth.CredentialsApi.save(saveClient, credential)
                         .setResultCallback(object : ResultCallback<Result> {
                             override fun onResult(result: Result) {
                                 result as Status
-                                if (!result.status.c()) {
-                                    if (result.status.b()) {
+                                if (!result.status.isSuccess) {
+                                    if (result.status.hasResolution()) {
                                         try {
                                             result.status.startResolutionForResult(activity as Activity, 301)
                                         } catch (e: IntentSender.SendIntentException) {
@@ -215,7 +215,7 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                     activity.onSaveCredentialFinished()
                 }
 
-            }).addApi(Auth.d)
+            }).addApi(Auth.CREDENTIALS_API)
             .build()
     }
 
@@ -245,8 +245,8 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                                 // The callback runs before any resolution attempt and regardless
                                 // of status, so sign-out proceeds even if the call failed.
                                 then.invoke()
-                                if (!result.status.c()) {
-                                    if (result.status.b()) {
+                                if (!result.status.isSuccess) {
+                                    if (result.status.hasResolution()) {
                                         try {
                                             result.status
                                                 .startResolutionForResult(activity as Activity, 302)
@@ -264,10 +264,10 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                 }
 
             })
-            .addApi(Auth.d)
+            .addApi(Auth.CREDENTIALS_API)
             .build()
 
-        deleteClient?.e()
+        deleteClient?.connect()
     }
 
     /**
@@ -276,12 +276,12 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
     fun disconnectClients() {
         // requestClient is auto-managed, so auto-management is stopped before its own call.
         // saveClient is not handled here.
-        if (requestClient != null && requestClient!!.j()) {
+        if (requestClient != null && requestClient!!.isConnected) {
             requestClient?.stopAutoManage(activity as FragmentActivity)
-            requestClient?.g()
+            requestClient?.disconnect()
         }
-        if (deleteClient != null && deleteClient!!.j()) {
-            deleteClient?.g()
+        if (deleteClient != null && deleteClient!!.isConnected) {
+            deleteClient?.disconnect()
         }
     }
 
