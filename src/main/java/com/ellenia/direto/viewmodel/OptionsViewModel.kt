@@ -119,7 +119,7 @@ open class OptionsViewModel : BaseViewModel() {
     fun sortByDefault(propertyId: String?) {
         val item = currentItem ?: return
         val property = item.properties?.firstOrNull { it.property?.id == propertyId }
-        property?.options = property?.options?.sortedBy { it.position }
+        property?.options = property?.options?.sortedBy { it.view_order }
 
         val newOptionsData = buildOptionsData(item)
         val positions = newOptionsData.mapIndexedNotNull { index, data ->
@@ -191,7 +191,7 @@ open class OptionsViewModel : BaseViewModel() {
                     // example, with a property limit of 3 and amounts of 2 and 1, a further add is
                     // refused.
                     if (totalAmount == null || maxChoices != totalAmount) {
-                        val maxOptions = addMenu.maxChoices ?: 0
+                        val maxOptions = addMenu.max_choices ?: 0
                         val currentAmount = addMenu.amount
                         if (currentAmount == null || maxOptions != currentAmount) {
                             addMenu.amount = (addMenu.amount ?: 0) + 1
@@ -359,7 +359,7 @@ open class OptionsViewModel : BaseViewModel() {
 
     private fun buildErrorViewModel(store: Store?, businessHours: List<BusinessHour>, carts: CartWithItems): ItemErrorData.ViewModel? {
         val storeOpen = businessHours.any { hour ->
-            hour.isOpenNow() && hour.shifts?.any { shift -> shift.isOpen() } == true
+            hour.isOpenNow() && hour.shifts?.any { shift -> shift.isOpen } == true
         }
 
         val storeAddress = store?.address
@@ -377,45 +377,45 @@ open class OptionsViewModel : BaseViewModel() {
         // a missing address, then scheduled availability, then the store's scheduling, pickup and
         // opening state. The first match decides the dialog shown.
         return if (itemAvailability == "HIDDEN" || itemAvailability == "SHORT_SUPPLY") {
-            ItemErrorData.ViewModel(status = storeOpen,
-                    error = ItemErrorDialogViewModel.ActionType.ItemUnavailable,
-                    storeTakeoutAvailable = false,
-                    errorMessage = currentItem?.item?.errorMessage())
+            ItemErrorData.ViewModel(storeIsOpen = storeOpen,
+                    actionType = ItemErrorDialogViewModel.ActionType.ItemUnavailable,
+                    hasTakeout = false,
+                    nextAvailability = currentItem?.item?.errorMessage())
         } else if (!hasCartAddress) {
             getAnalytics().track("address", "view", mapOf("from" to "item"))
-            ItemErrorData.ViewModel(status = storeOpen,
-                    error = ItemErrorDialogViewModel.ActionType.SetAddress,
-                    storeTakeoutOption = storeTakeoutOption,
+            ItemErrorData.ViewModel(storeIsOpen = storeOpen,
+                    actionType = ItemErrorDialogViewModel.ActionType.SetAddress,
+                    hasTakeout = storeTakeoutOption,
                     storeAddress = storeAddress)
         } else if (itemAvailability == "UNAVAILABLE" && currentItem?.item?.isAvailableAt(scheduledDate) != true) {
-            ItemErrorData.ViewModel(status = storeOpen,
-                    error = ItemErrorDialogViewModel.ActionType.ItemUnavailable,
-                    storeTakeoutAvailable = storeTakeoutAvailable,
-                    availabilities = currentItem?.item?.unavailableMessages(),
-                    errorMessage = currentItem?.item?.errorMessage(), hasScheduledDate = hasScheduled)
+            ItemErrorData.ViewModel(storeIsOpen = storeOpen,
+                    actionType = ItemErrorDialogViewModel.ActionType.ItemUnavailable,
+                    hasTakeout = storeTakeoutAvailable,
+                    itemAvailability = currentItem?.item?.unavailableMessages(),
+                    nextAvailability = currentItem?.item?.errorMessage(), hasScheduling = hasScheduled)
         } else if (storeHasScheduling) {
             // When scheduling is on and neither delivery nor takeout applies, or pickup is offered
             // without takeout, the None action is returned. This is not null, so adding to the
             // cart is still blocked.
             if ((!storeHasDelivery && !storeTakeoutAvailable) || (storeHasPickup && !storeTakeoutAvailable)) {
-                ItemErrorData.ViewModel(status = storeOpen, error = ItemErrorDialogViewModel.ActionType.None)
+                ItemErrorData.ViewModel(storeIsOpen = storeOpen, actionType = ItemErrorDialogViewModel.ActionType.None)
             } else if ((storeOpen && (storeHasPickup || !storeHasDelivery)) || (!storeOpen && storeTakeoutAvailable)) {
                 // A cart that already has a schedule passes here. Otherwise the user is asked to
                 // pick a time first.
                 if (hasScheduled) return null
-                ItemErrorData.ViewModel(status = storeOpen, error = ItemErrorDialogViewModel.ActionType.SetSchedule)
+                ItemErrorData.ViewModel(storeIsOpen = storeOpen, actionType = ItemErrorDialogViewModel.ActionType.SetSchedule)
             } else {
                 null
             }
         } else if ((!hasScheduled || !storeTakeoutAvailable) && !storeHasPickup && !storeOpen) {
             val openingHours = BusinessHoursHelper.formatBusinessHours(businessHours)
-            ItemErrorData.ViewModel(status = storeOpen,
-                    error = ItemErrorDialogViewModel.ActionType.SeeBusinessHours,
-                    openingHours = openingHours)
+            ItemErrorData.ViewModel(storeIsOpen = storeOpen,
+                    actionType = ItemErrorDialogViewModel.ActionType.SeeBusinessHours,
+                    nextBusinessHour = openingHours)
         } else {
-            // Any other state also yields the None action, which blocks the add. Only the null
-            // returns in the scheduling branch let validateAddToCart run its callback.
-            ItemErrorData.ViewModel(status = storeOpen, error = ItemErrorDialogViewModel.ActionType.None)
+            // Any other state (an open store, or a closed one the cart's schedule or pickup
+            // serves) has nothing to report, so validateAddToCart runs its callback.
+            null
         }
     }
 
@@ -506,7 +506,7 @@ open class OptionsViewModel : BaseViewModel() {
                 else -> OptionsData.PropertiesType.Radio
             }
 
-            propertyWithOptions.options?.filter { it.status != Option.Status.Hidden }?.forEachIndexed { index, option ->
+            propertyWithOptions.options?.filter { it.status_enum != Option.Status.Hidden }?.forEachIndexed { index, option ->
                 allData.add(OptionsData.Option(option, property.id, type))
                 // The index counts only non-hidden options but is compared against the size of the
                 // unfiltered list, so if hidden options exist a divider can also follow the last

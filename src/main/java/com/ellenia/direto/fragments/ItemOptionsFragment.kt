@@ -1,0 +1,113 @@
+package com.ellenia.direto.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.adapters.OptionsAdapter
+import com.ellenia.direto.behaviors.ItemOptionsImageBehavior
+import com.ellenia.direto.behaviors.ItemToolbarBehavior
+import com.ellenia.direto.databinding.ItemOptionsFragmentBinding
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.extensions.loadImage
+import com.ellenia.direto.extensions.setBehavior
+import com.ellenia.direto.holders.OptionViewHolder
+import com.ellenia.direto.holders.OptionsHeaderViewHolder
+import com.ellenia.direto.holders.OptionsNotesViewHolder
+import com.ellenia.direto.holders.OptionsPropertyViewHolder
+import com.ellenia.direto.interfaces.ItemErrorDialogParentInterface
+import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.viewmodel.BaseViewModel
+import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel
+import com.ellenia.direto.viewmodel.ItemOptionsViewModel
+import com.ellenia.direto.viewmodel.data.OptionsData
+
+/**
+ * The item screen: the item's photo, its options list, the amount and the add button. Opened by
+ * DeliveryActivity with the item in its arguments under itemKey.
+ */
+class ItemOptionsFragment : BaseFragment<ItemOptionsViewModel, ItemOptionsFragmentBinding>(), ItemErrorDialogParentInterface {
+
+    override val viewModelClass = ItemOptionsViewModel::class.java
+
+    override val layoutId = R.layout.item_options_fragment
+
+    private val adapter by lazy { OptionsAdapter(viewModel) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.activityContext = activity
+        binding.setViewModel(viewModel)
+        setupToolbar(binding.toolbar)
+        val recyclerView = binding.optionsRecyclerview
+        recyclerView.adapter = adapter
+        binding.itemPhoto.setBehavior(ItemOptionsImageBehavior(recyclerView))
+        binding.toolbar.setBehavior(ItemToolbarBehavior(recyclerView, binding.toolbar, requireContext(), false))
+        super.onViewCreated(view, savedInstanceState)
+
+        val item = requireArguments().getParcelable<Item>(itemKey) ?: return
+        binding.itemPhoto.loadImage(item.photo)
+        viewModel.loadItem(item)
+    }
+
+    override fun observeViewModel() {
+        viewModel.optionsData.observe(viewLifecycleOwner) { options ->
+            val header = options.firstOrNull { it is OptionsData.Header } as? OptionsData.Header
+            val sizeChanged = adapter.options.size != options.size
+            adapter.options = options
+            adapter.viewModels = options.map { data ->
+                when (data) {
+                    is OptionsData.Header -> OptionsHeaderViewHolder.ViewModel(data)
+                    is OptionsData.Property -> OptionsPropertyViewHolder.ViewModel(data)
+                    is OptionsData.Option -> OptionViewHolder.ViewModel(data, viewModel)
+                    is OptionsData.Notes -> OptionsNotesViewHolder.ViewModel(data, header?.item)
+                    else -> BaseViewModel()
+                }
+            }
+            if (sizeChanged) adapter.notifyDataSetChanged()
+        }
+        viewModel.changedPositions.observe(viewLifecycleOwner) { positions ->
+            positions.forEach { adapter.notifyItemChanged(it) }
+        }
+        viewModel.errorPosition.observe(viewLifecycleOwner) { position ->
+            if (position >= 0) binding.optionsRecyclerview.scrollToPosition(position)
+        }
+        viewModel.itemAmount.observe(viewLifecycleOwner) { amount ->
+            binding.itemAmount.text = amount?.toString()
+        }
+        viewModel.itemPrice.observe(viewLifecycleOwner) { price ->
+            binding.addToCart.text = "${getString(R.string.add_to_cart)}  ${price.formatCurrency()}"
+        }
+        viewModel.itemError.observe(viewLifecycleOwner) { error ->
+            ItemErrorDialogFragment.newInstance(error).show(childFragmentManager, "item_error")
+        }
+        viewModel.intentForResult.observe(viewLifecycleOwner) { request ->
+            startActivityForResult(request.intent, request.requestCode)
+        }
+        viewModel.resultIntent.observe(viewLifecycleOwner) { intent ->
+            activity?.setResult(Activity.RESULT_OK, intent)
+            activity?.finish()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        viewModel.onActivityResult(activity, requestCode, resultCode, data)
+    }
+
+    override fun onActionSelected(actionType: ItemErrorDialogViewModel.ActionType) {
+        when (actionType) {
+            ItemErrorDialogViewModel.ActionType.SetAddress -> viewModel.openAddressModal()
+            ItemErrorDialogViewModel.ActionType.SetSchedule,
+            ItemErrorDialogViewModel.ActionType.ItemUnavailable -> viewModel.openScheduleModal()
+            ItemErrorDialogViewModel.ActionType.SeeBusinessHours -> viewModel.openBusinessHours(context)
+            ItemErrorDialogViewModel.ActionType.None -> {}
+        }
+    }
+
+    override fun onActionCancelled(actionType: ItemErrorDialogViewModel.ActionType) {}
+
+    companion object {
+        const val itemKey = "item"
+    }
+}
