@@ -33,35 +33,35 @@ class CartRepository {
     private val lock = Any()
 
     private val cartDao : CartDao by lazy {
-        DeliveryApplication.getInstance().appComponent.cartDao
+        DeliveryApplication.getInstance().database.cartDao()
     }
 
     private val storeDao : StoreDao by lazy {
-        DeliveryApplication.getInstance().appComponent.storeDao
+        DeliveryApplication.getInstance().database.storeDao()
     }
 
     private val userDao : UserDao by lazy {
-        DeliveryApplication.getInstance().appComponent.userDao
+        DeliveryApplication.getInstance().database.userDao()
     }
 
     private val invoiceDao : InvoiceDao by lazy {
-        DeliveryApplication.getInstance().appComponent.invoiceDao
+        DeliveryApplication.getInstance().database.invoiceDao()
     }
 
     private val addressDao : AddressDao by lazy {
-        DeliveryApplication.getInstance().appComponent.addressDao
+        DeliveryApplication.getInstance().database.addressDao()
     }
     private val itemDao : ItemDao by lazy {
-        DeliveryApplication.getInstance().appComponent.itemDao
+        DeliveryApplication.getInstance().database.itemDao()
     }
     private val propertyDao : PropertyDao by lazy {
-        DeliveryApplication.getInstance().appComponent.propertyDao
+        DeliveryApplication.getInstance().database.propertyDao()
     }
     private val optionDao : OptionDao by lazy {
-        DeliveryApplication.getInstance().appComponent.optionDao
+        DeliveryApplication.getInstance().database.optionDao()
     }
     private val itemAvailabilityHourDao : ItemAvailabilityHourDao by lazy {
-        DeliveryApplication.getInstance().appComponent.itemAvailabilityHourDao
+        DeliveryApplication.getInstance().database.itemAvailabilityHourDao()
     }
     private val invoiceRepository : InvoiceRepository by lazy {
         InvoiceRepository()

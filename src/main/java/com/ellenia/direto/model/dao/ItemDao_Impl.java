@@ -23,7 +23,6 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ellenia.direto.base.DatabaseConverters;
-import com.ellenia.direto.base.DatabaseConverters$fromItemFilterToString$type$1;
 import com.ellenia.direto.model.entity.Item;
 import com.ellenia.direto.model.entity.ItemAvailabilityHour;
 import com.ellenia.direto.model.entity.ItemFilter;
@@ -104,20 +103,20 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     stmt.bindLong(3, value.categoryId.longValue());
                 }
-                if (value.name == null) {
+                if (value.getName() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.name);
+                    stmt.bindString(4, value.getName());
                 }
                 if (value.numericPrice == null) {
                     stmt.bindNull(5);
                 } else {
                     stmt.bindDouble(5, value.numericPrice.doubleValue());
                 }
-                if (value.formattedPrice == null) {
+                if (value.getFormattedPrice() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.formattedPrice);
+                    stmt.bindString(6, value.getFormattedPrice());
                 }
                 if (value.type == null) {
                     stmt.bindNull(7);
@@ -208,22 +207,9 @@ public final class ItemDao_Impl implements ItemDao {
                     stmt.bindString(23, value.customCode);
                 }
                 // Filters are stored as JSON; a null or empty list is stored as NULL
-                String _tmp;
-                // Both null and empty lists skip serialization and end up as NULL. Reads therefore
-                // get back whatever toItemFilters gives for a NULL column, not necessarily an
-                // empty list.
-                final List<ItemFilter> _filters = value.filters;
-                if (_filters == null || _filters.isEmpty()) {
-                    _tmp = null;
-                } else {
-                    // The Type from this helper object carries the full generic list type, element
-                    // type included. A Type-based toJson needs that, because the list's runtime
-                    // class alone hides what it holds.
-                    final Type _type = new DatabaseConverters$fromItemFilterToString$type$1().getType();
-                    _tmp = converters.serializer.toJson(_filters, _type);
-                }
+                final String _tmp = converters.fromItemFilterToString(value.filters);
                 // _tmp is null on the null-or-empty path, so the filters column is NULL exactly
-                // when no filters were given, unless toJson itself yields null.
+                // when no filters were given.
                 if (_tmp == null) {
                     stmt.bindNull(24);
                 } else {
@@ -311,7 +297,7 @@ public final class ItemDao_Impl implements ItemDao {
     }
 
     @Override
-    public long insertItem(Item item) {
+    public long saveItem(Item item) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -328,7 +314,7 @@ public final class ItemDao_Impl implements ItemDao {
     }
 
     @Override
-    public List<Long> insertItems(List<Item> items) {
+    public List<Long> saveItems(List<Item> items) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
@@ -367,7 +353,7 @@ public final class ItemDao_Impl implements ItemDao {
     }
 
     @Override
-    public List<Item> getItemsByCartId(long cartId) {
+    public List<Item> getItemsByCart(long cartId) {
         // Rows whose cart_id is NULL never match, since the comparison with NULL is not true.
         // There is no ORDER BY, so the list order is whatever SQLite returns.
         final String _sql = "SELECT * FROM item WHERE cart_id = ?";

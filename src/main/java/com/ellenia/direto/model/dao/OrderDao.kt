@@ -37,10 +37,10 @@ interface OrderDao {
     fun getOrder(id: Long): Order
 
     /**
-     * Lists every order except the one with this id and those in the given state.
+     * Lists every order except the one with this id and those in the given status.
      */
-    @Query("select * from orders where id != :id and state != :state")
-    fun observeOrders(id: Long, state: Int): LiveData<List<Order>>
+    @Query("select * from orders where id != :id and status != :status")
+    fun observeOrders(id: Long, status: String): LiveData<List<Order>>
 
     /**
      * Delete and insert run in one transaction, so observers never see a state with neither order

@@ -276,59 +276,59 @@ public final class PromotionsDao_Impl implements PromotionsDao {
           // The nested reward takes parameters 24 to 32. It is written only when the reward object
           // exists; otherwise the else branch below sets those nine columns to NULL.
           if (value.getMemberGetMember().getReward() != null) {
-            if (value.getMemberGetMember().getReward().getId() == null) {
+            if (value.getMemberGetMember().getReward().id == null) {
               stmt.bindNull(24);
             } else {
               // The reward id is a nullable `Long` and is bound as an integer column, the same way
               // as the top-level id.
-              stmt.bindLong(24, value.getMemberGetMember().getReward().getId());
+              stmt.bindLong(24, value.getMemberGetMember().getReward().id);
             }
             final Integer _tmp_6;
-            if (value.getMemberGetMember().getReward().isApplied() == null) {
+            if (value.getMemberGetMember().getReward().isApplied == null) {
               _tmp_6 = null;
             } else {
-              _tmp_6 = value.getMemberGetMember().getReward().isApplied() ? 1 : 0;
+              _tmp_6 = value.getMemberGetMember().getReward().isApplied ? 1 : 0;
             }
             if (_tmp_6 == null) {
               stmt.bindNull(25);
             } else {
               stmt.bindLong(25, _tmp_6);
             }
-            if (value.getMemberGetMember().getReward().getBenefitType() == null) {
+            if (value.getMemberGetMember().getReward().benefitType == null) {
               stmt.bindNull(26);
             } else {
-              stmt.bindString(26, value.getMemberGetMember().getReward().getBenefitType());
+              stmt.bindString(26, value.getMemberGetMember().getReward().benefitType);
             }
-            if (value.getMemberGetMember().getReward().getBenefitValue() == null) {
+            if (value.getMemberGetMember().getReward().benefitValue == null) {
               stmt.bindNull(27);
             } else {
-              stmt.bindString(27, value.getMemberGetMember().getReward().getBenefitValue());
+              stmt.bindString(27, value.getMemberGetMember().getReward().benefitValue);
             }
-            if (value.getMemberGetMember().getReward().getBenefitText() == null) {
+            if (value.getMemberGetMember().getReward().benefitText == null) {
               stmt.bindNull(28);
             } else {
-              stmt.bindString(28, value.getMemberGetMember().getReward().getBenefitText());
+              stmt.bindString(28, value.getMemberGetMember().getReward().benefitText);
             }
-            if (value.getMemberGetMember().getReward().getLabelText() == null) {
+            if (value.getMemberGetMember().getReward().labelText == null) {
               stmt.bindNull(29);
             } else {
-              stmt.bindString(29, value.getMemberGetMember().getReward().getLabelText());
+              stmt.bindString(29, value.getMemberGetMember().getReward().labelText);
             }
-            if (value.getMemberGetMember().getReward().getRequirement() == null) {
+            if (value.getMemberGetMember().getReward().requirement == null) {
               stmt.bindNull(30);
             } else {
-              stmt.bindString(30, value.getMemberGetMember().getReward().getRequirement());
+              stmt.bindString(30, value.getMemberGetMember().getReward().requirement);
             }
-            if (value.getMemberGetMember().getReward().getRequirementType() == null) {
+            if (value.getMemberGetMember().getReward().requirementType == null) {
               stmt.bindNull(31);
             } else {
-              stmt.bindString(31, value.getMemberGetMember().getReward().getRequirementType());
+              stmt.bindString(31, value.getMemberGetMember().getReward().requirementType);
             }
             final Integer _tmp_7;
-            if (value.getMemberGetMember().getReward().isAvailable() == null) {
+            if (value.getMemberGetMember().getReward().isAvailable == null) {
               _tmp_7 = null;
             } else {
-              _tmp_7 = value.getMemberGetMember().getReward().isAvailable() ? 1 : 0;
+              _tmp_7 = value.getMemberGetMember().getReward().isAvailable ? 1 : 0;
             }
             if (_tmp_7 == null) {
               stmt.bindNull(32);

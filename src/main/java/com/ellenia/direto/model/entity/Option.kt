@@ -9,18 +9,18 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 @SuppressLint("ParcelCreator")
 data class Option(
-        @Expose(serialize = false) var uid: Long?,
-        @SerializedName("id") var id: String,
-        @SerializedName("name") var name: String,
-        @SerializedName("price") var price: Double?,
-        @SerializedName("amount") var amount: Int?,
-        @SerializedName("max_choices") var max_choices: Int?,
-        @SerializedName("min_choices") var min_choices: Int?,
-        @SerializedName("description") var description: String?,
-        @SerializedName("status") var status: String?,
-        @Expose(serialize = false) var properties_id: Long?,
-        @Expose(serialize = false) var order_id: Long?,
-        @SerializedName("view_order") var view_order: Long?
+        @Expose(serialize = false) @JvmField var uid: Long?,
+        @SerializedName("id") @JvmField var id: String,
+        @SerializedName("name") @JvmField var name: String,
+        @SerializedName("price") @JvmField var price: Double?,
+        @SerializedName("amount") @JvmField var amount: Int?,
+        @SerializedName("max_choices") @JvmField var max_choices: Int?,
+        @SerializedName("min_choices") @JvmField var min_choices: Int?,
+        @SerializedName("description") @JvmField var description: String?,
+        @SerializedName("status") @JvmField var status: String?,
+        @Expose(serialize = false) @JvmField var properties_id: Long?,
+        @Expose(serialize = false) @JvmField var order_id: Long?,
+        @SerializedName("view_order") @JvmField var view_order: Long?
 ) : Parcelable {
 
     enum class Status(val value: String) {
