@@ -243,7 +243,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
             .find { it.str("encoded_name").equals(query["card_brand"], true) || it.str("name").equals(query["card_brand"], true) }
             ?: throw BadRequest("Card brand not accepted")
         val withInterest = query["interest"] == "1"
-        val config = store["splitting_config"].asJsonObject
+        val config = store["splittingConfig"].asJsonObject
         val max = if (config["acceptSplitPayment"].asBoolean) config["maxNumberOfInstallments"].asInt else 1
         val minEach = config["minValueOfEachInstallment"].asDouble
         val allowed = if (minEach > 0) floor(amount / minEach).toInt().coerceIn(1, max) else max
@@ -401,13 +401,21 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
             val sent = element.asJsonObject
             val item = menu[sent.str("id")] ?: throw BadRequest("Item ${sent.str("id")} is not available")
             val amount = sent["amount"]?.asInt ?: 1
-            val options = item["properties"].asJsonArray.flatMap { it.asJsonObject["options"].asJsonArray.map { o -> o.asJsonObject } }
-                .associateBy { it.str("id") }
+            val properties = item["properties"].asJsonArray.map { it.asJsonObject }.associateBy { it.str("id") }
             var unit = item["numeric_price"].asDouble
-            sent["properties"]?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { property ->
-                property.asJsonObject["options"]?.asJsonArray?.forEach { o ->
+            sent["properties"]?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { p ->
+                val property = properties[p.asJsonObject.str("id")] ?: throw BadRequest("Property ${p.asJsonObject.str("id")} is not available")
+                val options = property["options"].asJsonArray.map { it.asJsonObject }.associateBy { it.str("id") }
+                // Each chosen option at this menu's price, times its amount.
+                val prices = p.asJsonObject["options"]?.asJsonArray?.flatMap { o ->
                     val option = options[o.asJsonObject.str("id")] ?: throw BadRequest("Option ${o.asJsonObject.str("id")} is not available")
-                    unit += option["price"].asDouble * (o.asJsonObject["amount"]?.asInt ?: 1)
+                    List(o.asJsonObject["amount"]?.asInt ?: 1) { option["price"].asDouble }
+                }.orEmpty()
+                // A pizza's flavours cost the highest (or the average) of them; other choices add up.
+                unit += when (property.str("price_calculation_type")) {
+                    "HIGHEST" -> prices.maxOrNull() ?: 0.0
+                    "AVERAGE" -> if (prices.isEmpty()) 0.0 else prices.average()
+                    else -> prices.sum()
                 }
             }
             val total = cents(unit * amount)
