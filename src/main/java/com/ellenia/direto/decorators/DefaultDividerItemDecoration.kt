@@ -45,7 +45,9 @@ class DefaultDividerItemDecoration(private val context: Context) : RecyclerView.
             // The band starts below the child's bottom margin so it never overlaps the item's own
             // margin area.
             val top = child.bottom + params.bottomMargin
-            val bottom = top + divider.intrinsicHeight
+            // A colour drawable has no height of its own (-1), so the band takes the gap
+            // getItemOffsets leaves.
+            val bottom = top + context.resources.getDimensionPixelOffset(R.dimen.default_divider_height)
 
             divider.setBounds(left, top, right, bottom)
             divider.draw(c)
