@@ -9,7 +9,7 @@ import android.view.animation.Animation
 fun Animation.onAnimationEnd(onCompleted: () -> Unit) {
     setAnimationListener(object : Animation.AnimationListener {
         override fun onAnimationEnd(animation: Animation?) {
-            runAction { onCompleted() }
+            runOnMainThread { onCompleted() }
         }
 
         override fun onAnimationStart(animation: Animation?) {}
