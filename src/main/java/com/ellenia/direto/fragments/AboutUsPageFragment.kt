@@ -46,7 +46,7 @@ class AboutUsPageFragment : BaseFragment<AboutUsPageViewModel, AboutUsPageFragme
     private fun updateItems(c: List<AboutUsPageData>) {
         // Old item count must be read before the adapter receives the new list.
         var currentCount = adapter.aboutUsPages.size
-        adapter.viewModels = c.map {
+        adapter.viewModels = c.mapNotNull {
             when (it) {
                 is AboutUsPageData.Address -> AboutUsAddressViewModel(it)
                 is AboutUsPageData.AboutUs -> AboutUsViewModel(it)
@@ -57,14 +57,13 @@ class AboutUsPageFragment : BaseFragment<AboutUsPageViewModel, AboutUsPageFragme
             }
         }
         adapter.aboutUsPages = c
-        // An empty adapter gets a full refresh; otherwise the old range 0..count-1 and the new
-        // range 0..size-1 are reported separately, e.g. 3 old and 5 new items give ranges 0..2 and
-        // 0..4.
+        // An empty adapter gets a full refresh; otherwise the old rows are reported removed and the
+        // new ones inserted, each by its count, e.g. 3 old and 5 new items remove 3 and insert 5.
         if (currentCount == 0)
             adapter.notifyDataSetChanged()
         else {
-            adapter.b(0, --currentCount)
-            adapter.a(0, c.size - 1)
+            adapter.notifyItemRangeRemoved(0, currentCount)
+            adapter.notifyItemRangeInserted(0, c.size)
         }
     }
 }

@@ -1,0 +1,42 @@
+package com.ellenia.direto.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.interfaces.BasicOrder
+import com.ellenia.direto.model.entity.Order
+import com.ellenia.direto.utils.DateHelper
+import com.ellenia.direto.viewmodel.data.LastOrdersData
+
+/**
+ * The orders saved on this device but the current one (CURRENT_ORDER_ID argument) and the deleted
+ * ones, newest first, under a heading per day.
+ */
+class LastOrdersViewModel(state: SavedStateHandle) : BaseViewModel() {
+
+    private val orderDao by lazy { DeliveryApplication.getInstance().database.orderDao() }
+
+    val lastOrders: LiveData<List<LastOrdersData>> by lazy {
+        Transformations.map(orderDao.observeOrders(state.get<Long>(CURRENT_ORDER_ID) ?: 0L, EXCLUDED_STATUS)) {
+            buildLastOrders(it)
+        }
+    }
+
+    private fun buildLastOrders(orders: List<Order>): List<LastOrdersData> {
+        val resources = DeliveryApplication.getInstance().resources
+        return orders.sortedByDescending { it.created }
+                .groupBy { DateHelper.convertIsoToDisplayDate(it.created ?: "") }
+                .flatMap { (date, ordersOfDay) ->
+                    listOf(LastOrdersData.Divider(date)) + ordersOfDay.map {
+                        LastOrdersData.OrderInfo(it.id ?: 0L, it.scheduledDate != null, it.statusType,
+                                resources.getString(it.statusType.text), it.isTakeout == true, it.totalNumeric ?: 0.0)
+                    }
+                }
+    }
+
+    companion object {
+        const val CURRENT_ORDER_ID = "current_order_id"
+        private val EXCLUDED_STATUS = BasicOrder.StatusType.Deleted
+    }
+}
