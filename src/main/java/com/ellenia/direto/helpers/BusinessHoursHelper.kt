@@ -3,22 +3,31 @@ package com.ellenia.direto.helpers
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.BusinessHour
+import java.util.Calendar
 
+/** Texts made from a store's opening hours. */
 object BusinessHoursHelper {
 
     /**
-     * One line per weekday with its shifts, as the opening hours screen shows them; null when there
-     * are no hours.
+     * The store's next opening: "today at 18h00", or the next day with a shift and its first start
+     * ("Seg at 11h00"); empty when no day has a shift.
      */
-    @JvmStatic
-    fun formatBusinessHours(businessHours: List<BusinessHour>): String? {
+    fun formatBusinessHours(businessHours: List<BusinessHour>): String {
         val resources = DeliveryApplication.getInstance().resources
-        return businessHours.joinToString("\n") { hour ->
-            val shifts = hour.shifts.take(if (hour.hasSecondShift == true) 2 else 1).joinToString(", ") {
-                if (it.start == it.end) resources.getString(R.string.twenty_four_hours)
-                else resources.getString(R.string.x_at_y, it.start, it.end)
+        val now = Calendar.getInstance()
+        val today = now.get(Calendar.DAY_OF_WEEK)
+        for (days in 0..7) {
+            val weekday = (today - 1 + days) % 7 + 1
+            val hour = businessHours.firstOrNull { it.weekdayId == weekday } ?: continue
+            val shift = hour.shifts.sortedBy { it.start }.firstOrNull { shift ->
+                days > 0 || shift.startCalendar?.after(now) == true
+            } ?: continue
+            return if (days == 0) {
+                resources.getString(R.string.opens_today_at, shift.startPretty)
+            } else {
+                resources.getString(R.string.opens_on_at, hour.shortWeekday, shift.startPretty)
             }
-            "${hour.shortWeekday}: $shifts"
-        }.ifEmpty { null }
+        }
+        return ""
     }
 }
