@@ -82,10 +82,10 @@ class UpsellWidget : FrameLayout {
             this.item = item!!
             nameView.text = item.name
             descriptionView.text = item.description
-            photoView.loadImage(item.photo)
-            priceView.text = when (item.priceType) {
-                "CUSTOM" -> itemView.resources.getString(R.string.starting_at_x, item.price)
-                else -> item.price
+            photoView.loadImage(item.coverPhoto)
+            priceView.text = when (item.type) {
+                "CUSTOM" -> itemView.resources.getString(R.string.starting_at_x, item.formattedPrice)
+                else -> item.formattedPrice
             }
         }
     }
