@@ -116,13 +116,13 @@ class CartRepository {
         itemsList.add(item.item ?: return)
         runAndNotify(
             {
-                // Each option is linked to the id of the property that owns it, or 0 when that
+                // Each option is linked to the uid of the property that owns it, or 0 when that
                 // property is missing.
                 val options = item.properties
                     ?.filter { it.options != null }
                     ?.flatMap {propertyWithOptions ->
                         propertyWithOptions.options?.onEach {
-                            it.propertiesId = propertyWithOptions.property?.id ?: 0
+                            it.properties_id = propertyWithOptions.property?.uid ?: 0
                         } ?: mutableListOf()
                     }
                     ?: mutableListOf()
@@ -130,12 +130,12 @@ class CartRepository {
                 item.properties?.mapNotNull {
                     it.property
                 }?.onEach {
-                    it.itemUid = item.item!!.uid
+                    it.itemsId = item.item!!.uid
                 }?.also {
                     this.propertyDao.saveProperties(it)
                 }
                 item.availabilityHours?.onEach {
-                    it.itemsId = item.item?.uid
+                    it.items_id = item.item?.uid
                     // Hours and child items get fresh random uids so they are stored as new rows
                     // rather than replacing rows of another cart line.
                     it.uid = Random.nextLong()
@@ -144,7 +144,7 @@ class CartRepository {
                 }
                 item.items?.onEach {
                     it.uid = Random.nextLong()
-                    it.parentUid = item.item!!.uid
+                    it.itemsId = item.item!!.uid
                 }?.also {
                     this.itemDao.saveItems(it)
                 }
@@ -163,7 +163,7 @@ class CartRepository {
                         }
                         ?.also { cart ->
                             cart.voucher?.let { voucher ->
-                                voucher.applicable = Cart.isVoucherApplicableToCart(cart, cart.subtotalPrice, itemsList)
+                                voucher.applied = Cart.isVoucherApplicableToCart(cart, cart.subtotalPrice, itemsList)
                             }
                         }
                         ?.also {
@@ -217,7 +217,7 @@ class CartRepository {
                         }
                         ?.also {
                             it.voucher?.let { voucher ->
-                                voucher.applicable = Cart.isVoucherApplicableToCart(it, it.subtotalPrice, itemsList)
+                                voucher.applied = Cart.isVoucherApplicableToCart(it, it.subtotalPrice, itemsList)
                             }
                         }
                         ?.also {
@@ -266,7 +266,7 @@ class CartRepository {
     fun ensureCartExists( storeId : Long, callback: (CartWithItems) -> Unit){
         runAndNotify({
             synchronized(this.lock){
-                val cart = this.cartDao.getCartById(storeId) ?: Cart( storeId, timestamp = System.currentTimeMillis() ).also {
+                val cart = this.cartDao.getCartById(storeId) ?: Cart().apply { cartId = storeId; timestamp = System.currentTimeMillis() }.also {
                     this.cartDao.saveCart(it)
                 }
                 // Carts untouched for more than 48 hours are reset
@@ -383,7 +383,7 @@ class CartRepository {
     fun clearCart( id: Long, clearAddress : Boolean = false){
         runAndNotify(
             {
-                resetCart(id, true, clearAddress)
+                resetCart(id, clearAddress, true)
             },
             null
         )
