@@ -78,6 +78,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
         return when {
             path.size == 2 && path[1] == "address" && method == "POST" -> setAddress(brand, form)
             path.size == 2 && path[1] == "addresses" -> savedAddresses(brand)
+            path.size == 3 && path[1] == "addresses" && path[2] == "search" -> streets(brand, query)
             path.size == 2 && path[1] == "login" && method == "POST" -> login(brand, form)
             path.size == 2 && path[1] == "nearest-store" -> nearestStore(brand, query)
             path.size >= 3 && path[1] == "stores" -> {
@@ -293,6 +294,24 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
 
     private fun savedAddresses(brand: JsonObject): JsonObject =
         success(JsonObject().apply { add("addresses", brand["addresses"].asJsonArray) })
+
+    /**
+     * The brand's streets near a location (within 5 km, nearest first) or whose CEP starts with the one typed,
+     * each marked available when a store delivers there.
+     */
+    private fun streets(brand: JsonObject, query: Map<String, String>): JsonObject {
+        val lat = query["lat"]?.toDoubleOrNull()
+        val lng = query["lng"]?.toDoubleOrNull()
+        val cep = query["cep"]?.filter { it.isDigit() }
+        if ((lat == null || lng == null) && cep.isNullOrEmpty()) throw BadRequest("Informe a localização ou o CEP")
+        fun distance(street: JsonObject) = if (lat == null || lng == null) 0.0 else
+            distanceKm(lat, lng, street.str("lat")!!.toDouble(), street.str("lng")!!.toDouble())
+        val found = brand["streets"].asJsonArray.map { it.asJsonObject.deepCopy() }
+            .filter { if (cep.isNullOrEmpty()) distance(it) < 5.0 else it.str("zipcode")!!.filter { c -> c.isDigit() }.startsWith(cep) }
+            .sortedBy { distance(it) }
+            .onEach { street -> street.addProperty("available", brand["stores"].asJsonArray.any { deliveryFee(it.asJsonObject, street) != null }) }
+        return success(JsonObject().apply { add("addresses", JsonArray().apply { found.forEach { add(it) } }) })
+    }
 
     /**
      * Takes the address form, finds the brand's stores that deliver there (nearest first) and answers with the

@@ -44,10 +44,10 @@ class AutoCompleteAdapter(private val mFragment: MyStreetFragment) : RecyclerVie
         val count = this.addresses.size
 
         this.addresses.clear()
-        b(0, count)
+        notifyItemRangeRemoved(0, count)
 
         this.addresses.addAll(list)
 
-        a(0, list.size)
+        notifyItemRangeInserted(0, list.size)
     }
 }
