@@ -1,13 +1,15 @@
 package com.ellenia.direto.fragments
 
-import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.model.entity.Address
-import com.ellenia.direto.utils.AppSettings
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ellenia.alDentedelivery.R
 
-/** The launch screen: where the order is to be delivered. The chosen address opens its store. */
-class MainAddressFragment : AddressParentFragment() {
+/** The launch screen: where the order is to be delivered. */
+class MainAddressFragment : Fragment() {
 
-    override fun onAddressChosen(address: Address) {
-        startActivity(IntentsFactory.storeIntent(requireActivity(), AppSettings.getInstance().storeId))
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            inflater.inflate(R.layout.main_address_fragment, container, false)
 }
