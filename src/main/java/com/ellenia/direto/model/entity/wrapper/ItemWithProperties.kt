@@ -13,6 +13,14 @@ class ItemWithProperties(
     var availabilityHours: List<ItemAvailabilityHour>?,
     var properties: List<PropertyWithOptions>?
 ) {
+    init {
+        // A line read back from the database gets its chosen options from here, so its price
+        // counts them as it did when it was added.
+        if (item?.properties == null) {
+            item?.properties = properties?.mapNotNull { withOptions -> withOptions.property?.also { it.options = withOptions.options } }
+        }
+    }
+
     /**
      * The line as the cart sync sends it: item id, amount, comments, chosen options and child items.
      */
