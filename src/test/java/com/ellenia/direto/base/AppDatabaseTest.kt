@@ -9,6 +9,7 @@ import com.ellenia.direto.model.entity.Option
 import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.model.entity.Property
 import com.ellenia.direto.model.entity.Voucher
+import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,14 @@ class AppDatabaseTest {
         assertEquals(listOf("18:00"), lines[0].availabilityHours!!.map { it.periodStart })
         assertEquals("Large", lines[0].properties!!.single().options!!.single().name)
         assertEquals(listOf(10L), io { db.itemDao().getItemsByCart(7) }.map { it.uid })
+
+        var observed: CartWithItems? = null
+        var observedCart: Cart? = null
+        db.cartDao().getCartWithItemsLiveData(7).observeForever { observed = it }
+        db.cartDao().getCartLiveData(7).observeForever { observedCart = it }
+        waitFor { observed != null && observedCart != null }
+        assertEquals("Large", observed!!.itemsWithProperties!!.single().properties!!.single().options!!.single().name)
+        assertEquals("no onions", observedCart!!.notes)
     }
 
     @Test
