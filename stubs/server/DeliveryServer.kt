@@ -140,10 +140,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
         // The customer's address at this store, with the fee this store charges for it.
         currentAddress[brand.str("encoded_name")]?.let { address ->
             deliveryFee(store, address)?.let { fee ->
-                info.add("address", address.deepCopy().apply {
-                    add("delivery_fee", fee)
-                    addProperty("selected_at_store", true)
-                })
+                info.add("address", address.deepCopy().apply { add("delivery_fee", fee) })
             }
         }
         return info

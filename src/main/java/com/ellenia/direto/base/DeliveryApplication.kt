@@ -9,6 +9,11 @@ class DeliveryApplication : Application() {
 
     val analytics: Analytics by lazy { Analytics() }
 
+    val apiEndpoint: String
+        get() = AppPreferences.getInstance().getAppUrlEndpoint()
+
+    val webservices: Webservices by lazy { Webservices() }
+
     /** The local database; opening it brings an older schema up to date through every migration. */
     val database: AppDatabase by lazy {
         Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME)
@@ -38,5 +43,7 @@ class DeliveryApplication : Application() {
         fun getInstance(): DeliveryApplication = instance
 
         fun getAnalytics(): Analytics = instance.analytics
+
+        fun getWebservices(): Webservices = instance.webservices
     }
 }

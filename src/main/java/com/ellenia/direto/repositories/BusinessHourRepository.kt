@@ -61,7 +61,7 @@ class BusinessHourRepository {
                 // Error.
                 super.onError(e)
 
-                data.b(Result.Error(e))
+                data.postValue(Result.Error(e))
             }
         })
     }
@@ -75,13 +75,13 @@ class BusinessHourRepository {
             // Success never carries an empty list.
             if (response.data?.business_hours.isNullOrEmpty()) {
                 val e = Throwable("Got empty business hours")
-                Timber.c(e, "")
-                data.b(Result.Error(e))
+                Timber.e(e, "")
+                data.postValue(Result.Error(e))
                 return
             }
             // The fallback cannot be reached after the check above; it only satisfies the nullable
             // type.
-            data.b(Result.Success(response.data?.business_hours ?: emptyList()))
+            data.postValue(Result.Success(response.data?.business_hours ?: emptyList()))
         }
     }
 }

@@ -9,16 +9,16 @@ class UpsellItemsSubscriber(private val upsellResult: MutableLiveData<UpsellItem
         // Any status other than the exact string "success" becomes an Error carrying that status
         // as its message.
         if (response.status != "success") {
-            upsellResult.b(UpsellItemRepository.Result.Error(Throwable(response.status)))
+            upsellResult.postValue(UpsellItemRepository.Result.Error(Throwable(response.status)))
             return
         }
         // A missing item list is reported as Success with no items rather than as Error.
-        upsellResult.b(UpsellItemRepository.Result.Success(response.data.items ?: emptyList()))
+        upsellResult.postValue(UpsellItemRepository.Result.Success(response.data.items ?: emptyList()))
     }
 
     override fun onError(e: Throwable) {
         super.onError(e)
-        upsellResult.b(UpsellItemRepository.Result.Error(e))
+        upsellResult.postValue(UpsellItemRepository.Result.Error(e))
     }
 
 }

@@ -1,0 +1,57 @@
+package com.ellenia.direto.base
+
+import com.ellenia.direto.utils.BaseRetrofitService
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+/**
+ * The app's calls to its server, on the endpoint setting read when it is built.
+ */
+class Webservices : BaseRetrofitService<WebservicesApi>(DeliveryApplication.getInstance().apiEndpoint) {
+
+    private val service: WebservicesApi
+        get() = api ?: getRetrofit().create(WebservicesApi::class.java).also { api = it }
+
+    /**
+     * Every request carries the installation id once it is known.
+     */
+    override fun createInterceptor(preferences: AppPreferences, token: String?): Interceptor =
+        Interceptor { chain ->
+            val request = chain.request().newBuilder().header("Accept", "application/json")
+            token?.let { request.header("X-Installation-Id", it) }
+            chain.proceed(request.build())
+        }
+
+    override fun createClient(interceptor: Interceptor): OkHttpClient =
+        OkHttpClient.Builder().addInterceptor(interceptor).build()
+
+    fun storeInfo(brand: String, store: String) = service.storeInfo(brand, store)
+
+    fun categories(brand: String, store: String) = service.categories(brand, store)
+
+    fun businessHours(brand: String, store: String) = service.businessHours(brand, store)
+
+    fun acceptedCardBrands(brand: String, store: String) = service.acceptedCardBrands(brand, store)
+
+    fun getSimulatedSplitting(brand: String, store: String, amount: Double, cardBrand: String, includeInterest: Int) =
+        service.getSimulatedSplitting(brand, store, amount, cardBrand, includeInterest)
+
+    fun countUnreadNotifications(brand: String, store: String) = service.countUnreadNotifications(brand, store)
+
+    fun syncCart(brand: String, store: String, payload: Map<String, Any?>) = service.syncCart(brand, store, payload)
+
+    fun upsellItems(brand: String, store: String, selectedIds: List<String>, searchKey: String) =
+        service.upsellItems(brand, store, selectedIds.joinToString(","), searchKey)
+
+    fun addresses(brand: String) = service.addresses(brand)
+
+    /**
+     * save is "1" to keep the address in the user's list; fields with no value are not sent.
+     */
+    fun setAddress(brand: String, save: String, validateOnly: Boolean, address: Map<String, Any?>) =
+        service.setAddress(brand, save, validateOnly, address.filterValues { it != null }.mapValues { it.value!! })
+
+    fun login(brand: String, email: String, password: String) = service.login(brand, email, password)
+
+    fun nearestStore(brand: String, lat: Double, lng: Double) = service.nearestStore(brand, lat, lng)
+}
