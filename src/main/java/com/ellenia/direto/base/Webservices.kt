@@ -43,7 +43,11 @@ class Webservices : BaseRetrofitService<WebservicesApi>(DeliveryApplication.getI
     fun upsellItems(brand: String, store: String, selectedIds: List<String>, searchKey: String) =
         service.upsellItems(brand, store, selectedIds.joinToString(","), searchKey)
 
-    fun addresses(brand: String) = service.addresses(brand)
+    fun userAddresses(brand: String) = service.userAddresses(brand)
+
+    fun nearbyAddresses(brand: String, lat: Double, lng: Double) = service.nearbyAddresses(brand, lat, lng)
+
+    fun searchAddresses(brand: String, cep: String) = service.searchAddresses(brand, cep)
 
     /**
      * save is "1" to keep the address in the user's list; fields with no value are not sent.

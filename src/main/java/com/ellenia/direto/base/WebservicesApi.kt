@@ -1,6 +1,7 @@
 package com.ellenia.direto.base
 
 import com.ellenia.direto.model.wrapper.AddressResponse
+import com.ellenia.direto.model.wrapper.AddressesResponse
 import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.model.wrapper.BusinessHoursResponse
 import com.ellenia.direto.model.wrapper.CardBrandResponse
@@ -66,7 +67,13 @@ interface WebservicesApi {
     ): Observable<UpsellItemsResponse>
 
     @GET("{brand}/addresses")
-    fun addresses(@Path("brand") brand: String): Observable<UserAddressesResponse>
+    fun userAddresses(@Path("brand") brand: String): Observable<UserAddressesResponse>
+
+    @GET("{brand}/addresses/search")
+    fun nearbyAddresses(@Path("brand") brand: String, @Query("lat") lat: Double, @Query("lng") lng: Double): Observable<AddressesResponse>
+
+    @GET("{brand}/addresses/search")
+    fun searchAddresses(@Path("brand") brand: String, @Query("cep") cep: String): Observable<AddressesResponse>
 
     @FormUrlEncoded
     @POST("{brand}/address")
