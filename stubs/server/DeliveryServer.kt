@@ -306,7 +306,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
         val found = brand["streets"].asJsonArray.map { it.asJsonObject.deepCopy() }
             .filter { if (cep.isNullOrEmpty()) distance(it) < 5.0 else it.str("zipcode")!!.filter { c -> c.isDigit() }.startsWith(cep) }
             .sortedBy { distance(it) }
-            .onEach { street -> street.addProperty("available", brand["stores"].asJsonArray.any { deliveryFee(it.asJsonObject, street) != null }) }
+            .onEach { street -> street.addProperty("availability_area", brand["stores"].asJsonArray.any { deliveryFee(it.asJsonObject, street) != null }) }
         return success(JsonObject().apply { add("addresses", JsonArray().apply { found.forEach { add(it) } }) })
     }
 

@@ -1,15 +1,13 @@
 package com.ellenia.direto.fragments
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.utils.AppSettings
 
-/** The launch screen: where the order is to be delivered. */
-class MainAddressFragment : Fragment() {
+/** The launch screen: where the order is to be delivered. The chosen address opens its store. */
+class MainAddressFragment : AddressParentFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            inflater.inflate(R.layout.main_address_fragment, container, false)
+    override fun onAddressChosen(address: Address) {
+        startActivity(IntentsFactory.storeIntent(requireActivity(), AppSettings.getInstance().storeId))
+    }
 }

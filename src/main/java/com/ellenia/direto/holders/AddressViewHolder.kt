@@ -16,3 +16,9 @@ class AddressViewHolder(itemView: View, private val fragment: MyStreetFragment) 
         itemView.setOnClickListener { fragment.selectAddress(address) }
     }
 }
+
+/** An address row's first line: street and number. */
+val Address.title: String get() = listOfNotNull(street, number).filter { it.isNotEmpty() }.joinToString(", ")
+
+/** An address row's second line: neighborhood and city. */
+val Address.subtitle: String get() = listOfNotNull(neighborhood, city).filter { it.isNotEmpty() }.joinToString(" - ")

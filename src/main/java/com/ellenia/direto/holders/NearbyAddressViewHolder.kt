@@ -17,12 +17,12 @@ class NearbyAddressViewHolder(itemView: View, private val fragment: MyLocationFr
                 currentAddress = it
                 itemView.findViewById<DeliveryTextView>(R.id.title)!!.text = currentAddress!!.address.title
                 itemView.findViewById<DeliveryTextView>(R.id.subtitle)!!.text = currentAddress!!.address.subtitle
-                // available is compared with true, so a null availability counts as unavailable
+                // availabilityArea is compared with true, so a null availability counts as unavailable
                 // and shows the notice.
-                itemView.findViewById<DeliveryTextView>(R.id.notAvailableTextView).visibility = if (it.address.available == true) View.GONE else View.VISIBLE
+                itemView.findViewById<DeliveryTextView>(R.id.notAvailableTextView).visibility = if (it.address.availabilityArea == true) View.GONE else View.VISIBLE
                 // Unavailable rows get a null listener, so onClick only runs for available
                 // addresses; resetting it each bind keeps recycled rows correct.
-                itemView.setOnClickListener(if (it.address.available == true) this else null)
+                itemView.setOnClickListener(if (it.address.availabilityArea == true) this@NearbyAddressViewHolder else null)
             }
         }
     }

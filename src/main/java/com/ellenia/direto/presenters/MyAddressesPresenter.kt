@@ -5,6 +5,8 @@ import com.ellenia.direto.adapters.MyAddressAdapter
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.fragments.MyAddressesFragment
+import com.ellenia.direto.holders.subtitle
+import com.ellenia.direto.holders.title
 import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.utils.AppSettings
 import rx.Subscription

@@ -12,7 +12,7 @@ import com.ellenia.direto.model.entity.Cart
 class AddressRepository {
 
     private val cartDao: CartDao by lazy {
-        DeliveryApplication.getInstance().appComponent.cartDao
+        DeliveryApplication.getInstance().database.cartDao()
     }
 
     /**
@@ -20,7 +20,10 @@ class AddressRepository {
      */
     fun save(address: Address, storeId: Long, callback: ((Cart) -> Unit)?) {
         runAndNotify({
-            val cart = cartDao.getCartById(storeId) ?: Cart(storeId, timestamp = System.currentTimeMillis())
+            val cart = cartDao.getCartById(storeId) ?: Cart().apply {
+                cartId = storeId
+                timestamp = System.currentTimeMillis()
+            }
             cart.address = address
             cartDao.saveCart(cart)
             cart

@@ -1,0 +1,99 @@
+package com.ellenia.direto.fragments
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.ServerRule
+import com.ellenia.direto.activities.MainActivity
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.widgets.CepInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** The launch screen: saved addresses, addresses near the device and the CEP search. */
+@RunWith(RobolectricTestRunner::class)
+class MainAddressFragmentTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    private fun <T : Fragment> part(type: Class<T>): T =
+            activity.supportFragmentManager.findFragmentById(R.id.main_fragment)!!
+                    .childFragmentManager.fragments.filterIsInstance(type).single()
+
+    private fun RecyclerView.texts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1000, measuredHeight)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+    }
+
+    private fun RecyclerView.row(title: String): View =
+            (0 until childCount).map { getChildAt(it) }.single { it.findViewById<TextView>(R.id.title).text.contains(title) }
+
+    @Test
+    fun tappingASavedAddressSetsItOnTheServerAndOpensItsStore() {
+        val list = part(MyAddressesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        serverRule.awaitMain { list.adapter!!.itemCount == 3 }
+        list.texts()
+
+        list.row("Volunt").performClick()
+        serverRule.awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+
+        // the store nearest to the address that delivers there is now the current one
+        assertEquals(102L, AppSettings.getInstance().storeId)
+        assertEquals("com.ellenia.direto.activities.StoreActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        val storeInfo = URL(AppPreferences.getInstance().getAppUrlEndpoint() + "brand/stores/store-santana").readText()
+        assertTrue(storeInfo.contains("3500"))
+    }
+
+    @Test
+    fun nearbyAddressesOnlyWithTheLocationPermission() {
+        val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -23.5535; longitude = -46.6600; time = 1000
+        })
+        val view = part(MyLocationFragment::class.java).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+
+        view.findViewById<View>(R.id.locationButton).performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(View.GONE, list.visibility)
+
+        shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        view.findViewById<View>(R.id.locationButton).performClick()
+        serverRule.awaitMain { list.visibility == View.VISIBLE }
+        assertTrue(list.texts().first().contains("Augusta"))
+    }
+
+    @Test
+    fun aTypedCepIsMaskedAndListsItsStreets() {
+        val view = part(MyStreetFragment::class.java).requireView()
+        val cep = view.findViewById<CepInput>(R.id.cepInput)
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+
+        cep.setText("01304001")
+        assertEquals("01304-001", cep.text.toString())
+        serverRule.awaitMain { list.adapter!!.itemCount > 0 }
+        assertTrue(list.texts().single().contains("Rua Augusta"))
+    }
+}
