@@ -18,9 +18,8 @@ import com.google.android.gms.auth.api.credentials.Credential
 
 class StoreActivity : DeliveryActivity(), LoginActivityInterface {
 
-    override fun getFragmentName(): String {
-        return StoreParentFragment::class.java.name
-    }
+    override val fragmentName: String?
+        get() = StoreParentFragment::class.java.name
 
     private lateinit var mLoginActivityDelegate: LoginActivityDelegate
     var mIsLoading = false
@@ -34,7 +33,7 @@ class StoreActivity : DeliveryActivity(), LoginActivityInterface {
     }
 
     override fun startGoogleLogin() {
-        mLoginActivityDelegate.requestCredentials()
+        mLoginActivityDelegate.readyToShowLoginDialog()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -118,7 +117,7 @@ class StoreActivity : DeliveryActivity(), LoginActivityInterface {
                         (this as? StoreParentFragment)?.let { presenter ->
                             (presenter.presenter as StoreParentPresenter).let {
 
-                                LoginManager.a().b()
+                                LoginManager.getInstance().logOut()
 
                                 // Logout happens before the order for the current store is fetched
                                 // again, so the reloaded order reflects the signed-out user.
@@ -126,7 +125,7 @@ class StoreActivity : DeliveryActivity(), LoginActivityInterface {
                                 it.onLogout()
 
                                 it.orderRepository.let { repository ->
-                                    repository.getOrder(AppSettings.getInstance().storeId).b(it.orderObserver)
+                                    repository.getCartWithItems(AppSettings.getInstance().storeId).observeForever(it.orderObserver)
                                     it.reload(0)
                                 }
                             }

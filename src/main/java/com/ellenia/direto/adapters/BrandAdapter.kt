@@ -50,7 +50,7 @@ class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter() {
 
         viewModels = mapToViewModels(data)
 
-        b()
+        notifyDataSetChanged()
     }
 
     /**
