@@ -9,7 +9,7 @@ data class BusinessHourShift(
     @SerializedName("id") private var shiftId: Long?,
     @SerializedName("is_open_now") private var openNow: Boolean?,
     @SerializedName("start") var start: String?,
-    @SerializedName("end") private var end: String?,
+    @SerializedName("end") var end: String?,
     @SerializedName("start_pretty") var startPretty: String,
     @SerializedName("end_pretty") var endPretty: String
 ) : Parcelable {

@@ -10,8 +10,8 @@ import com.ellenia.direto.utils.DateHelper
 import com.ellenia.direto.viewmodel.data.LastOrdersData
 
 /**
- * The orders saved on this device but the current one (CURRENT_ORDER_ID argument) and the deleted
- * ones, newest first, under a heading per day.
+ * The orders saved on this device but the current one (CURRENT_ORDER_ID argument) and those still
+ * waiting, newest first, under a heading per day.
  */
 class LastOrdersViewModel(state: SavedStateHandle) : BaseViewModel() {
 
@@ -24,19 +24,24 @@ class LastOrdersViewModel(state: SavedStateHandle) : BaseViewModel() {
     }
 
     private fun buildLastOrders(orders: List<Order>): List<LastOrdersData> {
-        val resources = DeliveryApplication.getInstance().resources
         return orders.sortedByDescending { it.created }
                 .groupBy { DateHelper.convertIsoToDisplayDate(it.created ?: "") }
                 .flatMap { (date, ordersOfDay) ->
                     listOf(LastOrdersData.Divider(date)) + ordersOfDay.map {
-                        LastOrdersData.OrderInfo(it.id ?: 0L, it.scheduledDate != null, it.statusType,
-                                resources.getString(it.statusType.text), it.isTakeout == true, it.totalNumeric ?: 0.0)
+                        // The status as the server wrote it, "DELIVERED" shown as "Delivered"; its type
+                        // when it is one the app knows.
+                        val statusType = BasicOrder.StatusType.values().firstOrNull { type ->
+                            type.name.equals(it.status, ignoreCase = true)
+                        } ?: BasicOrder.StatusType.Waiting
+                        LastOrdersData.OrderInfo(it.id ?: 0L, it.scheduledDate != null, statusType,
+                                it.status?.lowercase()?.replaceFirstChar { c -> c.uppercase() } ?: "",
+                                it.isTakeout == true, it.totalNumeric ?: 0.0)
                     }
                 }
     }
 
     companion object {
         const val CURRENT_ORDER_ID = "current_order_id"
-        private val EXCLUDED_STATUS = BasicOrder.StatusType.Deleted
+        private val EXCLUDED_STATUS = BasicOrder.StatusType.Waiting.name.uppercase()
     }
 }

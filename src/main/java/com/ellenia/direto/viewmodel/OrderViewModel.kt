@@ -1,6 +1,6 @@
 package com.ellenia.direto.viewmodel
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.base.DeliveryApplication
@@ -17,14 +17,22 @@ class OrderViewModel(state: SavedStateHandle) : BaseViewModel() {
 
     private val orderDao by lazy { DeliveryApplication.getInstance().database.orderDao() }
 
-    val orderData = MutableLiveData<List<CommonAdapterItem>>()
+    val orderData = MediatorLiveData<List<CommonAdapterItem>>()
 
     init {
         state.get<CompleteOrder>(ORDER)?.let { setOrder(it) }
+        // Given only its id (ORDER_ID), the order shows what this device saved of it: number and total.
+        state.get<Long>(ORDER_ID)?.let { id ->
+            orderData.addSource(orderDao.observeOrder(id)) { order ->
+                order ?: return@addSource
+                orderData.value = listOf(OrderData.OrderId(order.id),
+                        OrderData.OrderFooter(order.id, null, null, null, order.totalNumeric, null, false, null))
+            }
+        }
     }
 
     fun setOrder(order: CompleteOrder) {
-        val isTakeOut = order.address?.isTakeout == true
+        val isTakeOut = order.address?.isTakeout == 1
         orderData.value = listOf<CommonAdapterItem>(OrderData.OrderId(order.id)) +
                 (order.items ?: listOf()).map { OrderData.OrderItem(it, order.id) } +
                 listOfNotNull(order.address?.let { OrderData.OrderAddress(it.simpleFormattedAddress ?: "", isTakeOut) }) +
@@ -33,10 +41,11 @@ class OrderViewModel(state: SavedStateHandle) : BaseViewModel() {
                         order.split, order.splitRate, order.installmentsValue, order.cardLastNumbers) +
                 OrderData.OrderFooter(order.id, order.subtotalDouble, order.discountDouble, order.deliveryFeeDouble,
                         order.totalDouble, order.notes, (order.deliveryFeeDouble ?: 0.0) > 0, null)
-        runInBackground { orderDao.insert(order.toOrder()) }
+        runInBackground({ orderDao.insert(order.toOrder()) })
     }
 
     companion object {
         const val ORDER = "order"
+        const val ORDER_ID = "order_id"
     }
 }

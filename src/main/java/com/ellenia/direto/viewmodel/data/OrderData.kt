@@ -14,10 +14,7 @@ interface OrderData {
                            var storeAddress: Address?, var storeLat: Double?, var storeLng: Double?,
                            var formattedEstimatedTime: String?, var isScheduled: Boolean, var isOnline: Boolean,
                            var isTakeOut: Boolean) : CommonAdapterItem
-    /**
-     * The constructor is private, so no code outside this class can build an OrderItem.
-     */
-    data class OrderItem private constructor(val item: Item, private val orderId: Long? = null) : CommonAdapterItem
+    data class OrderItem(val item: Item, private val orderId: Long? = null) : CommonAdapterItem
     /**
      * orderId is private, yet as a constructor property it still counts in equals and hashCode, so
      * footers of different orders differ.

@@ -1,0 +1,37 @@
+package com.ellenia.direto.base
+
+import android.content.Context
+import android.content.Intent
+import com.ellenia.direto.fragments.AboutUsPageFragment
+import com.ellenia.direto.fragments.BusinessHoursFragment
+import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.model.BusinessHour
+import com.ellenia.direto.model.entity.AboutUsInfo
+import com.ellenia.direto.viewmodel.AboutUsPageViewModel
+import com.ellenia.direto.viewmodel.LastOrdersViewModel
+import com.google.gson.Gson
+
+/**
+ * The intents that open the app's screens: DeliveryActivity shows the fragment named by the
+ * fragment_name extra, with the other extras as its arguments.
+ */
+object IntentsFactory {
+
+    private fun screenIntent(context: Context, fragment: Class<*>): Intent =
+            Intent(context, DeliveryActivity::class.java).putExtra("fragment_name", fragment.name)
+
+    @JvmStatic
+    fun aboutUsIntent(context: Context, aboutUsInfo: AboutUsInfo): Intent =
+            screenIntent(context, AboutUsPageFragment::class.java)
+                    .putExtra(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(aboutUsInfo))
+
+    @JvmStatic
+    fun createBusinessHoursIntent(context: Context, businessHours: List<BusinessHour>): Intent =
+            screenIntent(context, BusinessHoursFragment::class.java)
+                    .putParcelableArrayListExtra(BusinessHoursFragment.BUSINESS_HOURS, ArrayList(businessHours))
+
+    @JvmStatic
+    fun lastOrdersIntent(context: Context, currentOrderId: Long): Intent =
+            screenIntent(context, LastOrdersFragment::class.java)
+                    .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
+}
