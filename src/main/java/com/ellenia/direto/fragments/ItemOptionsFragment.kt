@@ -46,7 +46,7 @@ class ItemOptionsFragment : BaseFragment<ItemOptionsViewModel, ItemOptionsFragme
         super.onViewCreated(view, savedInstanceState)
 
         val item = requireArguments().getParcelable<Item>(itemKey) ?: return
-        binding.itemPhoto.loadImage(item.photo)
+        binding.itemPhoto.loadImage(item.coverPhoto)
         viewModel.loadItem(item)
     }
 

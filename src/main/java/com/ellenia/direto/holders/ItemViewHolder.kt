@@ -24,7 +24,7 @@ class ItemViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val viewModel = any as ViewModel
         val data = viewModel.data
         name.text = data.item.name
-        price.text = data.item.price.formatCurrency()
+        price.text = data.item.numericPrice.formatCurrency()
         check.isSelected = data.selected
         itemView.setOnClickListener { viewModel.parent?.toggle(data.item) }
     }

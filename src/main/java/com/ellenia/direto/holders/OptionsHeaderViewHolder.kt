@@ -24,7 +24,7 @@ class OptionsHeaderViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val item = (any as ViewModel).data.item.item
         name.text = item?.name
         description.text = item?.description
-        price.text = item?.price.formatCurrency()
+        price.text = item?.numericPrice.formatCurrency()
     }
 
     companion object {

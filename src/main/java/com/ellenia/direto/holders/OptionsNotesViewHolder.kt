@@ -28,7 +28,7 @@ class OptionsNotesViewHolder(itemView: View) : BaseViewHolder(itemView) {
             override fun afterTextChanged(s: Editable?) {
                 val viewModel = viewModel ?: return
                 viewModel.data.notes = s?.toString()
-                viewModel.item?.item?.notes = s?.toString()
+                viewModel.item?.item?.comments = s?.toString()
             }
         })
     }

@@ -23,7 +23,7 @@ class ItemWithPropertiesRepository {
      * same options, so the item's price follows them.
      */
     fun withProperties(item: Item): ItemWithProperties =
-            ItemWithProperties(item, item.properties?.map { PropertyWithOptions(it, it.options) }, item.availabilityHours, null)
+            ItemWithProperties(item, null, null, item.properties?.map { PropertyWithOptions(it, it.options) })
 
     /**
      * Null when the item can be added; otherwise the ids of the properties whose chosen amount

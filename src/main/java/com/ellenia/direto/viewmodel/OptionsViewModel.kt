@@ -5,8 +5,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.extensions.errorMessage
 import com.ellenia.direto.extensions.getAnalytics
+import com.ellenia.direto.extensions.isAvailableAt
 import com.ellenia.direto.extensions.observeOnce
+import com.ellenia.direto.extensions.unavailableMessages
 import com.ellenia.direto.extensions.calendarFrom as parseCalendar
 import com.ellenia.direto.fragments.AddressParentFragment
 import com.ellenia.direto.helpers.BusinessHoursHelper
@@ -331,7 +334,7 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     private fun loadBusinessHours(function: (List<BusinessHour>) -> Unit) {
-        businessHourRepository.result.observeOnce { businessHours -> function(businessHours) }
+        businessHourRepository.getResult().observeOnce { result -> function((result as? BusinessHourRepository.Result.Success)?.data ?: emptyList()) }
     }
 
     private fun loadStoreModels(function: (Store?, List<BusinessHour>, CartWithItems) -> Unit) {
@@ -342,7 +345,7 @@ open class OptionsViewModel : BaseViewModel() {
         }
         // Loading is done as a chain: the store, then business hours, then the cart. Each one is
         // observed only once, so this callback fires a single time per add attempt.
-        storeRepository.currentStore.observeOnce { store -> gotStoreFunction(store) }
+        storeRepository.getCurrentStore().observeOnce { store -> gotStoreFunction(store) }
     }
 
     private fun validateAddToCart(callback: () -> Unit) {
@@ -362,7 +365,7 @@ open class OptionsViewModel : BaseViewModel() {
             hour.isOpenNow() && hour.shifts?.any { shift -> shift.isOpen } == true
         }
 
-        val storeAddress = store?.address
+        val storeAddress = store?.address?.simpleFormattedAddress
         val storeHasScheduling = store?.hasScheduling() ?: false
         val storeHasDelivery = store?.hasDelivery() ?: false
         val storeHasPickup = store?.hasPickup() ?: false
@@ -370,8 +373,8 @@ open class OptionsViewModel : BaseViewModel() {
         val storeTakeoutOption = store?.hasTakeoutOption() ?: false
         val hasCartAddress = carts.cart?.address != null
         val hasScheduled = carts.cart?.hasScheduledDate() ?: false
-        val scheduledDate = carts.cart?.getScheduledDate()
-        val itemAvailability = currentItem?.item?.availability
+        val scheduledDate = carts.cart?.scheduledDate
+        val itemAvailability = currentItem?.item?.status
 
         // The checks are ordered by priority. An item that cannot be sold at all comes first, then
         // a missing address, then scheduled availability, then the store's scheduling, pickup and
@@ -483,7 +486,7 @@ open class OptionsViewModel : BaseViewModel() {
                     ?.filter { !it.options.isNullOrEmpty() }?.forEach { allData.addAll(buildPropertyOptions(it)) }
 
             allData.add(OptionsData.Divider)
-            allData.add(OptionsData.Notes(properties.item?.notes))
+            allData.add(OptionsData.Notes(properties.item?.comments))
 
             return allData
         }
@@ -507,7 +510,7 @@ open class OptionsViewModel : BaseViewModel() {
             }
 
             propertyWithOptions.options?.filter { it.status_enum != Option.Status.Hidden }?.forEachIndexed { index, option ->
-                allData.add(OptionsData.Option(option, property.id, type))
+                allData.add(OptionsData.Option(option, property.id.orEmpty(), type))
                 // The index counts only non-hidden options but is compared against the size of the
                 // unfiltered list, so if hidden options exist a divider can also follow the last
                 // visible option.

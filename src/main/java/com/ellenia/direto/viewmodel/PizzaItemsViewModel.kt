@@ -62,7 +62,7 @@ class PizzaItemsViewModel : BaseViewModel() {
     }
 
     fun calculatePrice(): Double {
-        val prices = selected.map { it.price ?: 0.0 }
+        val prices = selected.map { it.numericPrice ?: 0.0 }
         if (prices.isEmpty()) return 0.0
         return when (pizzaSetting?.calculationType) {
             PizzaSetting.CalculationType.Average -> prices.average()
