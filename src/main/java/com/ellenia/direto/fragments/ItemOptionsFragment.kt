@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.adapters.OptionsAdapter
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.behaviors.ItemOptionsImageBehavior
 import com.ellenia.direto.behaviors.ItemToolbarBehavior
 import com.ellenia.direto.databinding.ItemOptionsFragmentBinding
@@ -18,10 +19,12 @@ import com.ellenia.direto.holders.OptionsNotesViewHolder
 import com.ellenia.direto.holders.OptionsPropertyViewHolder
 import com.ellenia.direto.interfaces.ItemErrorDialogParentInterface
 import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.repositories.UpsellItemRepository
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel
 import com.ellenia.direto.viewmodel.ItemOptionsViewModel
 import com.ellenia.direto.viewmodel.data.OptionsData
+import com.ellenia.direto.widgets.UpsellWidget
 
 /**
  * The item screen: the item's photo, its options list, the amount and the add button. Opened by
@@ -48,6 +51,21 @@ class ItemOptionsFragment : BaseFragment<ItemOptionsViewModel, ItemOptionsFragme
         val item = requireArguments().getParcelable<Item>(itemKey) ?: return
         binding.itemPhoto.loadImage(item.coverPhoto)
         viewModel.loadItem(item)
+        showUpsell(item)
+    }
+
+    /** Suggestions to go with the item, from the store's upsell picks; a tap opens the pick's screen. */
+    private fun showUpsell(item: Item) {
+        val repository = UpsellItemRepository()
+        repository.selectedIds = listOfNotNull(item.id?.toString())
+        val upsellAdapter = UpsellWidget.Adapter { pick -> startActivity(IntentsFactory.itemIntent(requireContext(), pick)) }
+        binding.upsellWidget.recyclerView.adapter = upsellAdapter
+        repository.upsellResult.observe(viewLifecycleOwner) { result ->
+            upsellAdapter.items = (result as? UpsellItemRepository.Result.Success)?.data.orEmpty()
+            upsellAdapter.notifyDataSetChanged()
+            binding.upsellWidget.visibility = if (upsellAdapter.items.isEmpty()) View.GONE else View.VISIBLE
+        }
+        UpsellItemRepository.requestUpsellItems(repository)
     }
 
     override fun observeViewModel() {

@@ -1,5 +1,8 @@
 package com.ellenia.direto.viewmodel
 
+import android.content.Intent
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.fragments.AddressParentFragment
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.repositories.ItemWithPropertiesRepository
 
@@ -13,5 +16,13 @@ class ItemOptionsViewModel : OptionsViewModel() {
         showLoading()
         observeItemPrice()
         showItem(ItemWithPropertiesRepository().withProperties(item))
+    }
+
+    /** Asks for the delivery address; it comes back to onActivityResult under code 451. */
+    fun openAddressModal() {
+        val context = activityContext ?: return
+        val intent = Intent(context, DeliveryActivity::class.java)
+                .putExtra("fragment_name", AddressParentFragment::class.java.name)
+        intentForResult.postValue(IntentForResult(intent, 451))
     }
 }
