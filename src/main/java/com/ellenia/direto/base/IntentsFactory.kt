@@ -2,7 +2,6 @@ package com.ellenia.direto.base
 
 import android.content.Context
 import android.content.Intent
-import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
@@ -26,7 +25,7 @@ object IntentsFactory {
      * The store screen for the store kept in AppSettings.
      */
     fun storeIntent(context: Context): Intent =
-            Intent(context, StoreActivity::class.java)
+            Intent().setClassName(context, "com.ellenia.direto.activities.StoreActivity")
 
     /**
      * The item screen (ItemOptionsFragment) for a menu item.
