@@ -1,6 +1,8 @@
 package com.ellenia.direto.fragments
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
@@ -13,9 +15,11 @@ import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.ServerRule
 import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.widgets.CepInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,16 +53,24 @@ class MainAddressFragmentTest {
 
     @Test
     fun tappingASavedAddressSetsItOnTheServerAndOpensItsStore() {
-        val list = part(MyAddressesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        serverRule.awaitMain { list.adapter!!.itemCount == 3 }
+        val view = part(MyAddressesFragment::class.java).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        serverRule.awaitMain { list.adapter!!.itemCount == 4 }
         list.texts()
+
+        // no store delivers there: the server's notice, and no store opens
+        val notice = view.findViewById<TextView>(R.id.noticeTextView)
+        list.row("Tiradentes").performClick()
+        serverRule.awaitMain { notice.visibility == View.VISIBLE }
+        assertEquals("Nenhuma loja entrega neste endereço", notice.text.toString())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
 
         list.row("Volunt").performClick()
         serverRule.awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
-
-        // the store nearest to the address that delivers there is now the current one
+        // the nearest store that delivers there is now the current one, and the server holds the address
         assertEquals(102L, AppSettings.getInstance().storeId)
         assertEquals("com.ellenia.direto.activities.StoreActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(View.GONE, notice.visibility)
         val storeInfo = URL(AppPreferences.getInstance().getAppUrlEndpoint() + "brand/stores/store-santana").readText()
         assertTrue(storeInfo.contains("3500"))
     }
@@ -69,7 +81,7 @@ class MainAddressFragmentTest {
         shadowOf(manager).setLocationEnabled(true)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = -23.5535; longitude = -46.6600; time = 1000
+            latitude = -23.5720; longitude = -46.6330; time = 1000
         })
         val view = part(MyLocationFragment::class.java).requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
@@ -82,7 +94,10 @@ class MainAddressFragmentTest {
         shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         view.findViewById<View>(R.id.locationButton).performClick()
         serverRule.awaitMain { list.visibility == View.VISIBLE }
-        assertTrue(list.texts().first().contains("Augusta"))
+        // nearest first; a street no store reaches carries the notice
+        assertEquals(listOf("Rua Muniz de Sousa", "Rua Bom Pastor", "Rua Augusta"), list.texts())
+        assertEquals(View.GONE, list.row("Muniz").findViewById<View>(R.id.notAvailableTextView).visibility)
+        assertEquals(View.VISIBLE, list.row("Bom Pastor").findViewById<View>(R.id.notAvailableTextView).visibility)
     }
 
     @Test
@@ -94,6 +109,15 @@ class MainAddressFragmentTest {
         cep.setText("01304001")
         assertEquals("01304-001", cep.text.toString())
         serverRule.awaitMain { list.adapter!!.itemCount > 0 }
-        assertTrue(list.texts().single().contains("Rua Augusta"))
+        assertEquals(listOf("Rua Augusta"), list.texts())
+
+        // a suggestion is placed on the map; the address the map hands back opens the store
+        list.row("Augusta").performClick()
+        val map = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AddressMapFragment::class.java.name, map.intent.getStringExtra("fragment_name"))
+        val placed = map.intent.getParcelableExtra<Address>(AddressParentFragment.addressKey)!!
+        assertEquals("01304-001", placed.zipcode)
+        shadowOf(activity).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra(AddressParentFragment.addressKey, placed))
+        assertEquals("com.ellenia.direto.activities.StoreActivity", shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
