@@ -15,6 +15,7 @@ import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.ServerRule
 import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.widgets.CepInput
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
@@ -73,6 +75,23 @@ class MainAddressFragmentTest {
         assertEquals(View.GONE, notice.visibility)
         val storeInfo = URL(AppPreferences.getInstance().getAppUrlEndpoint() + "brand/stores/store-santana").readText()
         assertTrue(storeInfo.contains("3500"))
+    }
+
+    @Test
+    fun askedForAnAddressItHandsTheChosenOneBack() {
+        // as the item screen asks for one (DeliveryActivity's fragment_name, for a result)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeliveryActivity::class.java)
+                .putExtra("fragment_name", AddressParentFragment::class.java.name)
+        val asked = Robolectric.buildActivity(DeliveryActivity::class.java, intent).setup().get()
+        val list = (asked.supportFragmentManager.findFragmentById(R.id.main_fragment)!!.childFragmentManager.fragments
+                .filterIsInstance<MyAddressesFragment>().single()).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        serverRule.awaitMain { list.adapter!!.itemCount == 4 }
+        list.texts()
+
+        list.row("Paulista").performClick()
+        serverRule.awaitMain { asked.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(asked).resultCode)
+        assertEquals("1578", shadowOf(asked).resultIntent.getParcelableExtra<Address>(AddressParentFragment.addressKey)!!.number)
     }
 
     @Test
