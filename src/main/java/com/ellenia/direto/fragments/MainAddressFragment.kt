@@ -8,6 +8,6 @@ import com.ellenia.direto.utils.AppSettings
 class MainAddressFragment : AddressParentFragment() {
 
     override fun onAddressChosen(address: Address) {
-        startActivity(IntentsFactory.storeIntent(requireActivity(), AppSettings.getInstance().storeId))
+        startActivity(IntentsFactory.storeIntent(requireActivity()))
     }
 }
