@@ -48,7 +48,7 @@ public class OrderFooterViewHolderBinding extends ViewDataBinding {
   public void setModel(@Nullable OrderFooterViewModel model) {
     this.mModel = model;
     if (model != null) {
-      BindingAdapterKt.bindText(this.subtotal, model.getSubtotal());
+      BindingAdapterKt.bindTextOrHide(this.subtotal, model.getSubtotal());
       BindingAdapterKt.bindTextOrHide(this.discount, model.getDiscount());
       BindingAdapterKt.bindTextOrHide(this.deliveryFee, model.getDeliveryFee());
       BindingAdapterKt.bindText(this.total, model.getTotal());

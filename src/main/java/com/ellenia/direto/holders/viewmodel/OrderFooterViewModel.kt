@@ -8,13 +8,15 @@ import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.data.OrderData
 
 /**
- * The order's amounts and notes; the discount, the delivery fee and the reward only when there is
- * one.
+ * The order's amounts and notes; the subtotal, discount, delivery fee and reward only when there
+ * is one.
  */
 class OrderFooterViewModel(data: OrderData.OrderFooter) : BaseViewModel() {
     private val resources = DeliveryApplication.getInstance().resources
 
-    val subtotal = MutableLiveData<String>(resources.getString(R.string.order_subtotal, data.subtotal.formatCurrency()))
+    val subtotal = MutableLiveData<String>(data.subtotal?.let {
+        resources.getString(R.string.order_subtotal, it.formatCurrency())
+    })
     val discount = MutableLiveData<String>(data.discount?.takeIf { it > 0 }?.let {
         resources.getString(R.string.order_discount, it.formatCurrency())
     })
