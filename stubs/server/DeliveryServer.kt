@@ -141,10 +141,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
         // The customer's address at this store, with the fee this store charges for it.
         currentAddress[brand.str("encoded_name")]?.let { address ->
             deliveryFee(store, address)?.let { fee ->
-                info.add("address", address.deepCopy().apply {
-                    add("delivery_fee", fee)
-                    addProperty("selected_at_store", true)
-                })
+                info.add("address", address.deepCopy().apply { add("delivery_fee", fee) })
             }
         }
         return info
@@ -309,7 +306,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
         val found = brand["streets"].asJsonArray.map { it.asJsonObject.deepCopy() }
             .filter { if (cep.isNullOrEmpty()) distance(it) < 5.0 else it.str("zipcode")!!.filter { c -> c.isDigit() }.startsWith(cep) }
             .sortedBy { distance(it) }
-            .onEach { street -> street.addProperty("available", brand["stores"].asJsonArray.any { deliveryFee(it.asJsonObject, street) != null }) }
+            .onEach { street -> street.addProperty("availability_area", brand["stores"].asJsonArray.any { deliveryFee(it.asJsonObject, street) != null }) }
         return success(JsonObject().apply { add("addresses", JsonArray().apply { found.forEach { add(it) } }) })
     }
 

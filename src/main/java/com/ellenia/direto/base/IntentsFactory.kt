@@ -2,11 +2,13 @@ package com.ellenia.direto.base
 
 import android.content.Context
 import android.content.Intent
+import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.AboutUsInfo
+import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.viewmodel.AboutUsPageViewModel
 import com.ellenia.direto.viewmodel.LastOrdersViewModel
 import com.google.gson.Gson
@@ -19,6 +21,20 @@ object IntentsFactory {
 
     private fun screenIntent(context: Context, fragment: Class<*>): Intent =
             Intent(context, DeliveryActivity::class.java).putExtra("fragment_name", fragment.name)
+
+    /**
+     * The store screen for the store kept in AppSettings.
+     */
+    fun storeIntent(context: Context): Intent =
+            Intent(context, StoreActivity::class.java)
+
+    /**
+     * The item screen (ItemOptionsFragment) for a menu item.
+     */
+    fun itemIntent(context: Context, item: Item): Intent =
+            Intent(context, DeliveryActivity::class.java)
+                    .putExtra("fragment_name", "com.ellenia.direto.fragments.ItemOptionsFragment")
+                    .putExtra("item", item)
 
     @JvmStatic
     fun aboutUsIntent(context: Context, aboutUsInfo: AboutUsInfo): Intent =
