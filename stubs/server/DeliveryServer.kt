@@ -81,6 +81,9 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
             path.size == 3 && path[1] == "addresses" && path[2] == "search" -> streets(brand, query)
             path.size == 2 && path[1] == "login" && method == "POST" -> login(brand, form)
             path.size == 2 && path[1] == "nearest-store" -> nearestStore(brand, query)
+            path.size == 2 && path[1] == "info" -> success(JsonObject().apply {
+                add("brand", brandInfo(brand).apply { add("stores", JsonArray().apply { brand["stores"].asJsonArray.forEach { add(storeInfo(brand, it.asJsonObject)) } }) })
+            })
             path.size >= 3 && path[1] == "stores" -> {
                 val store = store(brand, path[2])
                 when (path.getOrNull(3)) {
@@ -92,6 +95,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
                     "unread-notifications" -> success(JsonPrimitive(unreadCount(brand, store)))
                     "upsell" -> success(upsell(brand, store, query))
                     "cart" -> success(syncCart(brand, store, requestBody))
+                    "user-message" -> success(store["user_message"] ?: JsonNull.INSTANCE)
                     else -> throw BadRequest("unknown endpoint")
                 }
             }

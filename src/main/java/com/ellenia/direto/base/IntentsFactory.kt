@@ -11,10 +11,10 @@ import com.ellenia.direto.model.entity.Item
 object IntentsFactory {
 
     /**
-     * The store screen for the store kept in AppSettings.
+     * The store screen for the given store, the one kept in AppSettings.
      */
-    fun storeIntent(context: Context): Intent =
-            Intent(context, StoreActivity::class.java)
+    fun storeIntent(context: Context, storeId: Long): Intent =
+            Intent(context, StoreActivity::class.java).putExtra("store_id", storeId)
 
     /**
      * The item screen (ItemOptionsFragment) for a menu item, hosted by DeliveryActivity.

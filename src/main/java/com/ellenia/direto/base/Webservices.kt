@@ -53,5 +53,9 @@ class Webservices : BaseRetrofitService<WebservicesApi>(DeliveryApplication.getI
 
     fun login(brand: String, email: String, password: String) = service.login(brand, email, password)
 
+    fun brandInfo(brand: String) = service.brandInfo(brand)
+
+    fun userMessage(brand: String, store: String) = service.userMessage(brand, store)
+
     fun nearestStore(brand: String, lat: Double, lng: Double) = service.nearestStore(brand, lat, lng)
 }

@@ -2,6 +2,7 @@ package com.ellenia.direto.base
 
 import com.ellenia.direto.model.wrapper.AddressResponse
 import com.ellenia.direto.model.wrapper.BaseResponse
+import com.ellenia.direto.model.wrapper.BrandInfoResponse
 import com.ellenia.direto.model.wrapper.BusinessHoursResponse
 import com.ellenia.direto.model.wrapper.CardBrandResponse
 import com.ellenia.direto.model.wrapper.CategoriesResponse
@@ -12,6 +13,7 @@ import com.ellenia.direto.model.wrapper.SimulateSplitting
 import com.ellenia.direto.model.wrapper.StoreResponse
 import com.ellenia.direto.model.wrapper.UpsellItemsResponse
 import com.ellenia.direto.model.wrapper.UserAddressesResponse
+import com.ellenia.direto.model.wrapper.UserMessageResponse
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -84,6 +86,12 @@ interface WebservicesApi {
         @Field("email") email: String,
         @Field("password") password: String
     ): Observable<LoginResponse>
+
+    @GET("{brand}/info")
+    fun brandInfo(@Path("brand") brand: String): Observable<BrandInfoResponse>
+
+    @GET("{brand}/stores/{store}/user-message")
+    fun userMessage(@Path("brand") brand: String, @Path("store") store: String): Observable<UserMessageResponse>
 
     @GET("{brand}/nearest-store")
     fun nearestStore(@Path("brand") brand: String, @Query("lat") lat: Double, @Query("lng") lng: Double): Observable<NearestStoreResponse>

@@ -19,6 +19,7 @@ class MenuHeaderViewHolderBinding private constructor(root: View) : ViewDataBind
     val callout: TextView = root.findViewById(R.id.callout)
     val filterDelivery: RadioButton = root.findViewById(R.id.filterDelivery)
     val filterTakeout: RadioButton = root.findViewById(R.id.filterTakeout)
+    val filterTable: RadioButton = root.findViewById(R.id.filterTable)
 
     var model: MenuHeaderViewModel? = null
         set(value) {
@@ -29,8 +30,10 @@ class MenuHeaderViewHolderBinding private constructor(root: View) : ViewDataBind
             bindCharSequenceText(callout, value.callout)
             filterDelivery.isChecked = value.filter.value == ItemFilter.FilterType.Delivery
             filterTakeout.isChecked = value.filter.value == ItemFilter.FilterType.Takeout
+            filterTable.isChecked = value.filter.value == ItemFilter.FilterType.Table
             filterDelivery.setOnClickListener { value.filterBy(ItemFilter.FilterType.Delivery) }
             filterTakeout.setOnClickListener { value.filterBy(ItemFilter.FilterType.Takeout) }
+            filterTable.setOnClickListener { value.filterBy(ItemFilter.FilterType.Table) }
         }
 
     companion object {

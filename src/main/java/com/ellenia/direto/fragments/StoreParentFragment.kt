@@ -25,6 +25,7 @@ import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.presenters.StoreParentPresenter
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.SimplePagerAdapter
 import com.ellenia.direto.utils.SnappingLinearLayoutManager
 import com.ellenia.direto.viewmodel.BrandViewModel
@@ -145,7 +146,7 @@ class StoreParentFragment : BasePresenterFragment() {
     fun showStore(store: Store, page: Int) {
         view?.findViewById<Toolbar>(R.id.toolbar)?.title = store.name
         view?.findViewById<ViewPager>(R.id.pager)?.currentItem = page
-        menuViewModel.showStore(store, store.promotions?.callout, null)
+        menuViewModel.showStore(store, store.promotions?.callout)
         promotionsViewModel.showPromotions(store.promotions)
         brandViewModel.showBrand(store)
     }
@@ -159,7 +160,7 @@ class StoreParentFragment : BasePresenterFragment() {
     }
 
     fun openStore() {
-        startActivity(IntentsFactory.storeIntent(requireContext()))
+        startActivity(IntentsFactory.storeIntent(requireContext(), AppSettings.getInstance().storeId))
         activity?.finish()
     }
 

@@ -29,9 +29,9 @@ class BrandViewModel : BaseViewModel() {
                 .subscribe(object : OnNextSubscriber<BrandInfoResponse>() {
                     override fun onNext(response: BrandInfoResponse) {
                         val brand = response.data?.brand ?: return
-                        val lat = store.address?.lat
-                        val lng = store.address?.lng
-                        if (lat.isNullOrEmpty() || lng.isNullOrEmpty()) {
+                        val lat = store.address?.lat?.toDoubleOrNull()
+                        val lng = store.address?.lng?.toDoubleOrNull()
+                        if (lat == null || lng == null) {
                             showStores(brand, null)
                             return
                         }

@@ -11,6 +11,7 @@ import com.ellenia.direto.model.entity.PromotionsCallout
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.wrapper.CategoriesList
 import com.ellenia.direto.model.wrapper.CategoriesResponse
+import com.ellenia.direto.model.wrapper.UserMessageResponse
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.viewmodel.data.MenuData
@@ -40,8 +41,27 @@ class MenuViewModel : BaseViewModel() {
      * Loads the store's menu; the header rows (store, callout, the user's message, the featured
      * items' title) come once, before every menu row.
      */
-    fun showStore(store: Store, callout: PromotionsCallout?, userMessage: UserMessage?) {
-        if (!headerShown) header = listOfNotNull(
+    fun showStore(store: Store, callout: PromotionsCallout?) {
+        if (headerShown) {
+            loadMenu(store.encodedName)
+            return
+        }
+        webservices.userMessage(AppSettings.getInstance().brand, store.encodedName)
+                .compose(DefaultSchedulers.applySchedulers())
+                .subscribe(object : OnNextSubscriber<UserMessageResponse>() {
+                    override fun onNext(response: UserMessageResponse) {
+                        showHeader(store, callout, response.data)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        showHeader(store, callout, null)
+                    }
+                })
+    }
+
+    private fun showHeader(store: Store, callout: PromotionsCallout?, userMessage: UserMessage?) {
+        header = listOfNotNull(
                 MenuData.Header(store, callout),
                 userMessage?.let { MenuData.MenuUserMessage(it) }
         )

@@ -1,0 +1,172 @@
+package com.ellenia.direto.activities
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.ServerRule
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.fragments.StoreParentFragment.Page
+import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.SimplePagerAdapter
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class StoreActivityTest {
+
+    @get:Rule
+    val server = ServerRule()
+
+    @Before
+    fun signedOut() {
+        UserRepository.logout(UserRepository())
+    }
+
+    private fun open(): StoreActivity {
+        val context = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(context, 101)).setup().get()
+    }
+
+    /** The texts shown under the view, in screen order. */
+    private fun texts(view: View?): List<String> = when {
+        view == null || !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun StoreActivity.page(page: Page): View? {
+        val pager = findViewById<ViewPager>(R.id.pager)
+        pager.currentItem = page.ordinal
+        return (pager.adapter as SimplePagerAdapter<*>).views[page.ordinal]?.get()
+    }
+
+    private fun StoreActivity.shown(page: Page, text: String): Boolean = texts(page(page)).any { it.contains(text) }
+
+    private fun saveCredential(email: String, password: String) {
+        RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.google.android.gms.auth.api.credentials", Context.MODE_PRIVATE)
+                .edit().putString("id", email).putString("password", password).commit()
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theMenuShowsTheStoresCategoriesAndItemsAsTheFilterChooses() {
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Menu, "Brownie") }
+        val menu = texts(activity.page(Page.Menu))
+        listOf("Cantina da Praça - Consolação", "Ganhe pontos em cada pedido", "Hoje a entrega é por nossa conta acima de R$ 120",
+                "Destaques", "Pizzas", "Pizza de calabresa", "R$ 48,00", "Lanches", "X-Burger", "Bebidas", "Sobremesas")
+                .forEach { assertTrue(it, it in menu) }
+        assertEquals("Cantina da Praça - Consolação", activity.findViewById<Toolbar>(R.id.toolbar).title.toString())
+        // Delivery is the filter at first: the takeout-only item shows with the takeout filter.
+        assertFalse("Misto quente" in menu)
+        val page = activity.page(Page.Menu)!!
+        page.findViewById<View>(R.id.filterTakeout).performClick()
+        server.awaitMain { activity.shown(Page.Menu, "Misto quente") }
+
+        // No item is offered at the table: the empty row shows, and no category is left to jump to.
+        page.findViewById<View>(R.id.filterTable).performClick()
+        server.awaitMain { activity.shown(Page.Menu, activity.getString(R.string.menu_empty)) }
+        assertFalse(activity.shown(Page.Menu, "Pizzas"))
+        assertFalse(page.findViewById<View>(R.id.categories).isShown)
+    }
+
+    @Test
+    fun choosingACategoryInTheSpinnerScrollsTheMenuToIt() {
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Menu, "Pizzas") }
+        val page = activity.page(Page.Menu)!!
+        val spinner = page.findViewById<Spinner>(R.id.categories)
+        assertEquals(listOf("Pizzas", "Lanches", "Bebidas", "Sobremesas"), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
+        val list = page.findViewById<RecyclerView>(R.id.list)
+        val layoutManager = list.layoutManager as LinearLayoutManager
+        spinner.setSelection(2)
+        server.awaitMain { layoutManager.findFirstVisibleItemPosition() > 0 }
+        assertEquals("Bebidas", texts(list.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition())!!.itemView).first())
+    }
+
+    @Test
+    fun aSavedCredentialSignsInAndSigningOutShowsTheLoginFormAgain() {
+        saveCredential("ana@example.com", "pizza123")
+        val activity = open()
+        server.awaitMain { activity.findViewById<View>(R.id.signedIn).isShown }
+        assertEquals("Hello, Ana Souza", activity.findViewById<TextView>(R.id.userName).text.toString())
+        assertTrue(UserRepository.isLoggedIn())
+
+        activity.findViewById<View>(R.id.logout).performClick()
+        server.awaitMain { activity.findViewById<View>(R.id.signedOut).isShown }
+        assertFalse(UserRepository.isLoggedIn())
+    }
+
+    @Test
+    fun withNoSavedCredentialTheLoginFormSignsInAndSavesTheCredential() {
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Menu, "Pizzas") }
+        assertTrue(activity.findViewById<View>(R.id.signedOut).isShown)
+        assertFalse(UserRepository.isLoggedIn())
+
+        activity.findViewById<EditText>(R.id.email).setText("ana@example.com")
+        activity.findViewById<EditText>(R.id.password).setText("wrong")
+        activity.findViewById<View>(R.id.login).performClick()
+        server.awaitMain { activity.findViewById<View>(R.id.signedOut).isShown }
+        assertFalse(UserRepository.isLoggedIn())
+
+        activity.findViewById<EditText>(R.id.password).setText("pizza123")
+        activity.findViewById<View>(R.id.login).performClick()
+        server.awaitMain { activity.findViewById<View>(R.id.signedIn).isShown }
+        val saved = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.google.android.gms.auth.api.credentials", Context.MODE_PRIVATE)
+        server.awaitMain { saved.getString("id", null) != null }
+        assertEquals("ana@example.com", saved.getString("id", null))
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun promotionsShowTheLoyaltyCardWithItsPointsText() {
+        saveCredential("ana@example.com", "pizza123")
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Promotions, "120 points collected\nFaltam 80 pontos para a sua pizza") }
+        val cards = texts(activity.page(Page.Promotions))
+        assertTrue(cards.toString(), "Clube Cantina" in cards)
+        assertTrue(cards.toString(), "Indique um amigo" in cards)
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun theBrandListShowsBothStoresWithTheNearestAndCheapestForTheAddress() {
+        // The customer's address, 3 km from the Consolação store and 4 km from the Santana one, as the
+        // address screen sets it on the server.
+        val endpoint = AppPreferences.getInstance().getAppUrlEndpoint()
+        OkHttpClient().newCall(Request.Builder().url(endpoint + "brand/address")
+                .post(FormBody.Builder().add("save", "0").add("address[lat]", "-23.52825").add("address[lng]", "-46.6437").build())
+                .build()).execute().close()
+
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Stores, "Cantina da Praça - Santana") }
+        val stores = texts(activity.page(Page.Stores))
+        assertEquals("Nearest", stores[stores.indexOf("Cantina da Praça - Consolação") + 1])
+        assertEquals("Lowest fee", stores[stores.indexOf("Cantina da Praça - Santana") + 1])
+    }
+}
