@@ -3,24 +3,51 @@ package com.ellenia.direto.base
 import android.content.Context
 import android.content.Intent
 import com.ellenia.direto.activities.StoreActivity
+import com.ellenia.direto.fragments.AboutUsPageFragment
+import com.ellenia.direto.fragments.BusinessHoursFragment
+import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.model.BusinessHour
+import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.viewmodel.AboutUsPageViewModel
+import com.ellenia.direto.viewmodel.LastOrdersViewModel
+import com.google.gson.Gson
 
 /**
- * The intents that open the app's screens, in one place.
+ * The intents that open the app's screens: DeliveryActivity shows the fragment named by the
+ * fragment_name extra, with the other extras as its arguments.
  */
 object IntentsFactory {
 
-    /**
-     * The store screen for the given store, the one kept in AppSettings.
-     */
-    fun storeIntent(context: Context, storeId: Long): Intent =
-            Intent(context, StoreActivity::class.java).putExtra("store_id", storeId)
+    private fun screenIntent(context: Context, fragment: Class<*>): Intent =
+            Intent(context, DeliveryActivity::class.java).putExtra("fragment_name", fragment.name)
 
     /**
-     * The item screen (ItemOptionsFragment) for a menu item, hosted by DeliveryActivity.
+     * The store screen for the store kept in AppSettings.
+     */
+    fun storeIntent(context: Context): Intent =
+            Intent(context, StoreActivity::class.java)
+
+    /**
+     * The item screen (ItemOptionsFragment) for a menu item.
      */
     fun itemIntent(context: Context, item: Item): Intent =
             Intent(context, DeliveryActivity::class.java)
                     .putExtra("fragment_name", "com.ellenia.direto.fragments.ItemOptionsFragment")
                     .putExtra("item", item)
+
+    @JvmStatic
+    fun aboutUsIntent(context: Context, aboutUsInfo: AboutUsInfo): Intent =
+            screenIntent(context, AboutUsPageFragment::class.java)
+                    .putExtra(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(aboutUsInfo))
+
+    @JvmStatic
+    fun createBusinessHoursIntent(context: Context, businessHours: List<BusinessHour>): Intent =
+            screenIntent(context, BusinessHoursFragment::class.java)
+                    .putParcelableArrayListExtra(BusinessHoursFragment.BUSINESS_HOURS, ArrayList(businessHours))
+
+    @JvmStatic
+    fun lastOrdersIntent(context: Context, currentOrderId: Long): Intent =
+            screenIntent(context, LastOrdersFragment::class.java)
+                    .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
 }

@@ -25,7 +25,6 @@ import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.presenters.StoreParentPresenter
-import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.SimplePagerAdapter
 import com.ellenia.direto.utils.SnappingLinearLayoutManager
 import com.ellenia.direto.viewmodel.BrandViewModel
@@ -160,7 +159,7 @@ class StoreParentFragment : BasePresenterFragment() {
     }
 
     fun openStore() {
-        startActivity(IntentsFactory.storeIntent(requireContext(), AppSettings.getInstance().storeId))
+        startActivity(IntentsFactory.storeIntent(requireContext()))
         activity?.finish()
     }
 

@@ -15,6 +15,7 @@ import com.ellenia.direto.ServerRule
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.fragments.StoreParentFragment.Page
+import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.SimplePagerAdapter
 import okhttp3.FormBody
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +47,7 @@ class StoreActivityTest {
 
     private fun open(): StoreActivity {
         val context = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(context, 101)).setup().get()
+        return Robolectric.buildActivity(StoreActivity::class.java, IntentsFactory.storeIntent(context)).setup().get()
     }
 
     /** The texts shown under the view, in screen order. */
@@ -54,6 +56,12 @@ class StoreActivityTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun findText(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun StoreActivity.page(page: Page): View? {
@@ -83,6 +91,13 @@ class StoreActivityTest {
         // Delivery is the filter at first: the takeout-only item shows with the takeout filter.
         assertFalse("Misto quente" in menu)
         val page = activity.page(Page.Menu)!!
+
+        // A tap on an item opens the item screen with that item.
+        (findText(page, "Pizza de calabresa")!!.parent as View).performClick()
+        val itemScreen = shadowOf(activity).nextStartedActivity
+        assertEquals("com.ellenia.direto.fragments.ItemOptionsFragment", itemScreen.getStringExtra("fragment_name"))
+        assertEquals("Pizza de calabresa", itemScreen.getParcelableExtra<Item>("item")!!.name)
+
         page.findViewById<View>(R.id.filterTakeout).performClick()
         server.awaitMain { activity.shown(Page.Menu, "Misto quente") }
 
