@@ -29,6 +29,7 @@ data class Store(
     @SerializedName("settings") var settings: Settings? = null,
     @SerializedName("brand") var brand: Brand? = null,
     @SerializedName("splittingConfig") var splittingConfig: SplittingConfig? = null,
+    @SerializedName("promotions") var promotions: Promotions? = null,
     @Expose(serialize = false) var lastUpdated: Long = 0
 ) : Parcelable {
 
