@@ -1,7 +1,13 @@
 package com.ellenia.direto.repositories
 
 import com.ellenia.direto.ServerRule
+import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.Option
+import com.ellenia.direto.model.entity.Property
 import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.entity.wrapper.CartWithItems
+import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
+import com.ellenia.direto.model.entity.wrapper.PropertyWithOptions
 import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.model.wrapper.CardBrandResponse
 import com.ellenia.direto.model.wrapper.SimulateSplitting
@@ -54,6 +60,21 @@ class ServerRepositoriesTest {
         StoreRepository.requestStore(repository, "no-such-store") { store = it }
         server.awaitMain { store != Unit }
         assertNull(store)
+    }
+
+    @Test
+    fun cartSyncSendsTheLinesAndTheServerPricesThemFromItsMenu() {
+        val repository = CartRepository()
+        var cart: CartWithItems? = null
+        repository.ensureCartExists(101L) { cart = it }
+        server.awaitMain { cart != null }
+        val bacon = Option(902, "6011", "Bacon", 4.5, 2, 2, 0, null, "ACTIVE", null, null, 1)
+        val extras = Property().apply { uid = 901; id = "601"; choiceType = "checkbox"; options = listOf(bacon) }
+        val burger = Item().apply { uid = 900; id = 2001; numericPrice = 29.9; amount = 1; properties = listOf(extras) }
+        repository.addItem(cart!!, ItemWithProperties(burger, emptyList(), emptyList(), listOf(PropertyWithOptions(extras, listOf(bacon)))))
+        server.awaitMain { server.server.syncedCarts["brand/store"] != null }
+        // 29.90 and two bacons at 4.50
+        assertEquals(38.9, server.server.syncedCarts["brand/store"]!!["subtotal_price"].asDouble, 0.001)
     }
 
     @Test
