@@ -8,6 +8,7 @@ import com.ellenia.direto.model.dao.ItemAvailabilityHourDao
 import com.ellenia.direto.model.dao.ItemDao
 import com.ellenia.direto.model.dao.OptionDao
 import com.ellenia.direto.model.dao.OrderDao
+import com.ellenia.direto.model.dao.PromotionsDao
 import com.ellenia.direto.model.dao.PropertyDao
 import com.ellenia.direto.model.dao.StoreDao
 import com.ellenia.direto.model.dao.UserDao
@@ -22,6 +23,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun propertyDao(): PropertyDao
     abstract fun optionDao(): OptionDao
     abstract fun itemAvailabilityHourDao(): ItemAvailabilityHourDao
+    abstract fun promotionsDao(): PromotionsDao
     abstract fun orderDao(): OrderDao
     abstract fun storeDao(): StoreDao
     abstract fun userDao(): UserDao

@@ -22,6 +22,8 @@ import com.ellenia.direto.model.dao.OptionDao;
 import com.ellenia.direto.model.dao.OptionDao_Impl;
 import com.ellenia.direto.model.dao.OrderDao;
 import com.ellenia.direto.model.dao.OrderDao_Impl;
+import com.ellenia.direto.model.dao.PromotionsDao;
+import com.ellenia.direto.model.dao.PromotionsDao_Impl;
 import com.ellenia.direto.model.dao.PropertyDao;
 import com.ellenia.direto.model.dao.PropertyDao_Impl;
 import com.ellenia.direto.model.dao.StoreDao;
@@ -54,6 +56,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile OptionDao _optionDao;
 
   private volatile ItemAvailabilityHourDao _itemAvailabilityHourDao;
+
+  private volatile PromotionsDao _promotionsDao;
 
   private volatile OrderDao _orderDao;
 
@@ -376,6 +380,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         _itemAvailabilityHourDao = new ItemAvailabilityHourDao_Impl(this);
       }
       return _itemAvailabilityHourDao;
+    }
+  }
+
+  @Override
+  public PromotionsDao promotionsDao() {
+    if (_promotionsDao != null) {
+      return _promotionsDao;
+    }
+    synchronized (this) {
+      if (_promotionsDao == null) {
+        _promotionsDao = new PromotionsDao_Impl(this);
+      }
+      return _promotionsDao;
     }
   }
 

@@ -4,10 +4,16 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.LoyaltyProgram
+import com.ellenia.direto.model.entity.LoyaltyUserProgress
+import com.ellenia.direto.model.entity.MemberGetMember
 import com.ellenia.direto.model.entity.ItemAvailabilityHour
 import com.ellenia.direto.model.entity.Option
 import com.ellenia.direto.model.entity.Order
+import com.ellenia.direto.model.entity.Promotions
+import com.ellenia.direto.model.entity.PromotionsCallout
 import com.ellenia.direto.model.entity.Property
+import com.ellenia.direto.model.entity.Reward
 import com.ellenia.direto.model.entity.Voucher
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import org.junit.Assert.assertEquals
@@ -65,6 +71,22 @@ class AppDatabaseTest {
         orders.observeForever { ids = it.map { order -> order.id } }
         waitFor { ids != null }
         assertEquals(listOf(1L, 3L), ids!!.sortedBy { it })
+    }
+
+    @Test
+    fun promotionsRoundTrip() {
+        val reward = Reward(9, false, "discount", "10", "10 off", null, null, null, true)
+        val progress = LoyaltyUserProgress(true, 80.0, 5.0, 100.0, 0.8, 0.05, null, null, null, 80, null)
+        val loyalty = LoyaltyProgram("star", "Club", null, "points", 100.0, null, false, false, listOf(reward), null, progress)
+        val promotions = Promotions(1, loyalty, MemberGetMember(true, reward), PromotionsCallout("Get 10", "loyalty", "gift"))
+        val dao = app.database.promotionsDao()
+        io { dao.insert(promotions) }
+
+        val read = io { dao.getById(1) }!!
+        assertEquals(listOf(reward), read.loyalty!!.availableRewards)
+        assertEquals(80.0, read.loyalty!!.userProgress!!.approved!!, 0.0)
+        assertEquals(reward, read.memberGetMember!!.reward)
+        assertEquals("Get 10", read.callout!!.text)
     }
 
     /** A version 64 file: the store table still in its old form and a cart saved; opening migrates. */
