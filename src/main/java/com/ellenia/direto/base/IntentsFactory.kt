@@ -1,15 +1,18 @@
 package com.ellenia.direto.base
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.fragments.OrderFragment
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.viewmodel.AboutUsPageViewModel
 import com.ellenia.direto.viewmodel.LastOrdersViewModel
+import com.ellenia.direto.viewmodel.OrderViewModel
 import com.google.gson.Gson
 
 /**
@@ -49,4 +52,12 @@ object IntentsFactory {
     fun lastOrdersIntent(context: Context, currentOrderId: Long): Intent =
             screenIntent(context, LastOrdersFragment::class.java)
                     .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
+
+    /**
+     * The order with this id as this device saved it.
+     */
+    @JvmStatic
+    fun orderIntent(activity: Activity, orderId: Int, storeEncoded: String?, fromCheckout: Boolean): Intent =
+            screenIntent(activity, OrderFragment::class.java)
+                    .putExtra(OrderViewModel.ORDER_ID, orderId.toLong())
 }

@@ -79,7 +79,7 @@ data class CompleteOrder(
     // Keeps only the summary fields; payment, items, vouchers and totals other than the overall
     // total are dropped.
     fun toOrder(): Order {
-        return Order(id, statusString, storesId, totalDouble, createdString, scheduledString, isDeleted, isAddressAvailable)
+        return Order(id, statusString, storesId, totalDouble, createdString, scheduledString, isDeleted, address?.isTakeout == 1)
     }
 
     // No file descriptors are written, so zero is the correct content flag.

@@ -3,12 +3,10 @@ package com.ellenia.direto.fragments
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.ServerRule
-import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.IntentsFactory
-import com.ellenia.direto.model.BusinessHour
-import com.google.gson.Gson
-import com.google.gson.JsonParser
+import com.ellenia.direto.repositories.BusinessHourRepository
+import com.ellenia.direto.utils.AppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class BusinessHoursFragmentTest {
@@ -26,12 +23,14 @@ class BusinessHoursFragmentTest {
 
     @Test
     fun aSplitDayShowsTwoShiftsAndAPlainDayOne() {
-        val endpoint = AppPreferences.getInstance().getString("AppUrlEndpoint", "")
-        val reply = JsonParser.parseString(URL("${endpoint}brand/stores/store-santana/business-hours").readText())
-        val hours = Gson().fromJson(reply.asJsonObject["data"].asJsonObject["business_hours"], Array<BusinessHour>::class.java)
+        AppSettings.getInstance().storeEncoded = "store-santana"
+        var result: BusinessHourRepository.Result? = null
+        BusinessHourRepository().getResult().observeForever { result = it }
+        serverRule.awaitMain { result != null }
+        val hours = (result as BusinessHourRepository.Result.Success).data
 
         val activity = Robolectric.buildActivity(DeliveryActivity::class.java,
-                IntentsFactory.createBusinessHoursIntent(RuntimeEnvironment.getApplication(), hours.toList())).setup().get()
+                IntentsFactory.createBusinessHoursIntent(RuntimeEnvironment.getApplication(), hours)).setup().get()
         val rows = activity.findViewById<RecyclerView>(R.id.recyclerView).rowTexts()
 
         assertEquals("Dom | 11:00 at 15:00 | 18:00 at 23:00", rows[0])
