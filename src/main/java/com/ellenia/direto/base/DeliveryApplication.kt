@@ -2,6 +2,7 @@ package com.ellenia.direto.base
 
 import android.app.Application
 import androidx.room.Room
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.utils.Analytics
 import timber.log.Timber
 
@@ -29,6 +30,7 @@ class DeliveryApplication : Application() {
         super.onCreate()
         instance = this
         Timber.plant(Timber.DebugTree())
+        FlutterHelper.getInstance().createEngine()
     }
 
     /**

@@ -2,6 +2,8 @@ package com.ellenia.direto.base
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
@@ -49,4 +51,36 @@ object IntentsFactory {
     fun lastOrdersIntent(context: Context, currentOrderId: Long): Intent =
             screenIntent(context, LastOrdersFragment::class.java)
                     .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
+
+    /**
+     * An order's details (OrderFragment), named by its id.
+     */
+    fun orderIntent(context: Context, orderId: Int, storeEncoded: String?, fromNotification: Boolean): Intent =
+            Intent(context, DeliveryActivity::class.java)
+                    .putExtra("fragment_name", "com.ellenia.direto.fragments.OrderFragment")
+                    .putExtra("order_id", orderId)
+                    .putExtra("store_encoded", storeEncoded)
+                    .putExtra("from_notification", fromNotification)
+
+    /**
+     * The loyalty program is a Flutter screen, on the route Dart has set.
+     */
+    fun loyaltyProgramIntent(context: Context): Intent =
+            Intent(context, FlutterIntegrationActivity::class.java)
+
+    /**
+     * A web page, titled, in the device's browser.
+     */
+    fun webViewIntent(context: Context, url: String, title: String): Intent =
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtra(Intent.EXTRA_TITLE, title)
+
+    /**
+     * Sign in or sign up (AuthenticationFragment), telling where it was opened from.
+     */
+    fun authIntent(context: Context, from: String, isSignUp: Boolean, isModal: Boolean): Intent =
+            Intent(context, DeliveryActivity::class.java)
+                    .putExtra("fragment_name", "com.ellenia.direto.fragments.AuthenticationFragment")
+                    .putExtra("from", from)
+                    .putExtra("is_sign_up", isSignUp)
+                    .putExtra("is_modal", isModal)
 }

@@ -1,0 +1,92 @@
+package com.ellenia.direto.helpers
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.ellenia.direto.activities.FlutterIntegrationActivity
+import com.ellenia.direto.utils.AppSettings
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.gson.Gson
+import io.flutter.embedding.engine.FlutterEngineCache
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FlutterHelperTest {
+
+    private val channel = "br.com.deliverydireto.mobile/data"
+    private val helper = FlutterHelper.getInstance()
+    private val dart get() = helper.engine!!.dartExecutor
+
+    private fun fromDart(method: String, arguments: Any?): Boolean {
+        var notImplemented = false
+        dart.handleMessageFromDart(channel, MethodCall(method, arguments), MethodChannel.Result { notImplemented = true })
+        shadowOf(Looper.getMainLooper()).idle()
+        return notImplemented
+    }
+
+    @Test
+    fun openingLoyaltySendsTheRouteThenShowsTheCachedEngine() {
+        val store = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        helper.startLoyaltyProgram(store, "store")
+        assertEquals("loyaltyprograms", dart.getCallsSentToDart(channel).last { it.method == "SettingsChannel.setRoute" }.arguments)
+        assertEquals(null, shadowOf(store).nextStartedActivity)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(helper.delayMs))
+        val started = shadowOf(store).nextStartedActivity
+        assertEquals(FlutterIntegrationActivity::class.java.name, started.component!!.className)
+        // The screen takes the engine from the cache (it fails when the cache lacks it).
+        assertTrue(FlutterEngineCache.getInstance().get("sai-de-perna-amarela_engine") === helper.engine)
+        val screen = Robolectric.buildActivity(FlutterIntegrationActivity::class.java, started).setup().get()
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun settingsSentToDartCarryTheStoreColourAndTheInstallationId() {
+        AppSettings.getInstance().color = Color.rgb(0x12, 0x34, 0x56)
+        helper.updateSettings(mapOf("from" to "menu"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val json = dart.getCallsSentToDart(channel).last { it.method == "SettingsChannel.setSettings" }.arguments as String
+        val settings = Gson().fromJson(json, Map::class.java)
+        assertEquals("#123456", settings["color"])
+        assertEquals(FirebaseInstallations.getInstance().id.result, settings["android_id"])
+        assertEquals("menu", settings["from"])
+    }
+
+    @Test
+    fun dartCallsReachTheirBroadcastOrScreen() {
+        val badges = ArrayList<Int>()
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                badges.add(intent.getIntExtra(FlutterHelper.BroadcastParams.ReadNotifications.key, -1))
+            }
+        }, IntentFilter(FlutterHelper.ChannelMethods.UpdateBadge.value))
+        assertFalse(fromDart("Notifications.updateBadge", 3))
+        assertEquals(listOf(3), badges)
+
+        val store = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        StartNotificationsAction(helper, store).invoke()
+        assertEquals(FlutterIntegrationActivity::class.java.name, shadowOf(store).nextStartedActivity.component!!.className)
+        fromDart("Notifications.openSingleOrder", 42)
+        val order = shadowOf(store).nextStartedActivity
+        assertEquals("com.ellenia.direto.fragments.OrderFragment", order.getStringExtra("fragment_name"))
+        assertEquals(42, order.getIntExtra("order_id", 0))
+
+        assertTrue(fromDart("Notifications.unknown", null))
+    }
+}
