@@ -3,6 +3,8 @@ package com.ellenia.direto.base
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
@@ -61,4 +63,26 @@ object IntentsFactory {
     fun orderIntent(activity: Activity, orderId: Int, storeEncoded: String?, fromCheckout: Boolean): Intent =
             screenIntent(activity, OrderFragment::class.java)
                     .putExtra(OrderViewModel.ORDER_ID, orderId.toLong())
+
+    /**
+     * The loyalty program is a Flutter screen, on the route Dart has set.
+     */
+    fun loyaltyProgramIntent(context: Context): Intent =
+            Intent(context, FlutterIntegrationActivity::class.java)
+
+    /**
+     * A web page, titled, in the device's browser.
+     */
+    fun webViewIntent(context: Context, url: String, title: String): Intent =
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtra(Intent.EXTRA_TITLE, title)
+
+    /**
+     * Sign in or sign up (AuthenticationFragment), telling where it was opened from.
+     */
+    fun authIntent(context: Context, from: String, isSignUp: Boolean, isModal: Boolean): Intent =
+            Intent(context, DeliveryActivity::class.java)
+                    .putExtra("fragment_name", "com.ellenia.direto.fragments.AuthenticationFragment")
+                    .putExtra("from", from)
+                    .putExtra("is_sign_up", isSignUp)
+                    .putExtra("is_modal", isModal)
 }
