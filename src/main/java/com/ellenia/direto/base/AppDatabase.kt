@@ -8,6 +8,7 @@ import com.ellenia.direto.model.dao.ItemAvailabilityHourDao
 import com.ellenia.direto.model.dao.ItemDao
 import com.ellenia.direto.model.dao.OptionDao
 import com.ellenia.direto.model.dao.OrderDao
+import com.ellenia.direto.model.dao.PromotionsDao
 import com.ellenia.direto.model.dao.PropertyDao
 import com.ellenia.direto.model.dao.StoreDao
 import com.ellenia.direto.model.dao.UserDao
@@ -18,6 +19,7 @@ import com.ellenia.direto.model.dao.UserDao
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun cartDao(): CartDao
+    abstract fun promotionsDao(): PromotionsDao
     abstract fun itemDao(): ItemDao
     abstract fun propertyDao(): PropertyDao
     abstract fun optionDao(): OptionDao

@@ -22,6 +22,8 @@ import com.ellenia.direto.model.dao.OptionDao;
 import com.ellenia.direto.model.dao.OptionDao_Impl;
 import com.ellenia.direto.model.dao.OrderDao;
 import com.ellenia.direto.model.dao.OrderDao_Impl;
+import com.ellenia.direto.model.dao.PromotionsDao;
+import com.ellenia.direto.model.dao.PromotionsDao_Impl;
 import com.ellenia.direto.model.dao.PropertyDao;
 import com.ellenia.direto.model.dao.PropertyDao_Impl;
 import com.ellenia.direto.model.dao.StoreDao;
@@ -46,6 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private static final String[] TABLES = {"cart", "item", "item_availability_hour", "option", "property", "pizzasetting", "promotions", "orders", "store", "address", "delivery_fee", "brand", "brand_setting"};
 
   private volatile CartDao _cartDao;
+  private volatile PromotionsDao _promotionsDao;
 
   private volatile ItemDao _itemDao;
 
@@ -311,6 +314,19 @@ public final class AppDatabase_Impl extends AppDatabase {
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
+    }
+  }
+
+  @Override
+  public PromotionsDao promotionsDao() {
+    if (_promotionsDao != null) {
+      return _promotionsDao;
+    }
+    synchronized (this) {
+      if (_promotionsDao == null) {
+        _promotionsDao = new PromotionsDao_Impl(this);
+      }
+      return _promotionsDao;
     }
   }
 

@@ -22,6 +22,7 @@ import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.decorators.DefaultDividerItemDecoration
 import com.ellenia.direto.interfaces.presenters.BasePresenter
+import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.presenters.StoreParentPresenter
@@ -146,8 +147,11 @@ class StoreParentFragment : BasePresenterFragment() {
         view?.findViewById<Toolbar>(R.id.toolbar)?.title = store.name
         view?.findViewById<ViewPager>(R.id.pager)?.currentItem = page
         menuViewModel.showStore(store, store.promotions?.callout)
-        promotionsViewModel.showPromotions(store.promotions)
         brandViewModel.showBrand(store)
+    }
+
+    fun showPromotions(promotions: Promotions?) {
+        promotionsViewModel.showPromotions(promotions)
     }
 
     fun showOrder(order: CartWithItems?) {

@@ -1,9 +1,13 @@
 package com.ellenia.direto.presenters
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.extensions.runInBackground
 import com.ellenia.direto.fragments.StoreParentFragment
+import com.ellenia.direto.model.dao.PromotionsDao
+import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.repositories.CartRepository
@@ -24,6 +28,9 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         runWhenAttached { showOrder(order) }
     }
 
+    private val promotionsDao: PromotionsDao by lazy { application.database.promotionsDao() }
+    private var promotions: LiveData<Promotions>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         orderRepository.getCartWithItems(AppSettings.getInstance().storeId).observe(this, orderObserver)
@@ -39,6 +46,13 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         StoreRepository.requestStore(storeRepository, storeEncoded) { store ->
             store?.let {
                 AppSettings.getInstance().storeId = it.id
+                // The store's promotions are kept under its id; the screen shows what is kept.
+                it.promotions?.let { kept -> kept.id = it.id; runInBackground({ promotionsDao.insert(kept) }) }
+                if (promotions == null) {
+                    promotions = promotionsDao.getLiveById(it.id).also { live ->
+                        live.observe(this, Observer { kept -> runWhenAttached { showPromotions(kept) } })
+                    }
+                }
                 runWhenAttached { showStore(it, page) }
             }
         }
