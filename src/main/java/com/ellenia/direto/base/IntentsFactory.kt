@@ -2,6 +2,7 @@ package com.ellenia.direto.base
 
 import android.content.Context
 import android.content.Intent
+import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
@@ -25,7 +26,7 @@ object IntentsFactory {
      * The store screen for the store kept in AppSettings.
      */
     fun storeIntent(context: Context): Intent =
-            Intent().setClassName(context, "com.ellenia.direto.activities.StoreActivity")
+            Intent(context, StoreActivity::class.java)
 
     /**
      * The item screen (ItemOptionsFragment) for a menu item.
