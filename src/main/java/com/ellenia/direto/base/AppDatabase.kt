@@ -19,6 +19,7 @@ import com.ellenia.direto.model.dao.UserDao
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun cartDao(): CartDao
+    abstract fun promotionsDao(): PromotionsDao
     abstract fun itemDao(): ItemDao
     abstract fun propertyDao(): PropertyDao
     abstract fun optionDao(): OptionDao
