@@ -41,6 +41,14 @@ object IntentsFactory {
             screenIntent(context, AboutUsPageFragment::class.java)
                     .putExtra(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(aboutUsInfo))
 
+    /**
+     * The schedule picker (not written yet: the cart's scheduling job); it answers with the chosen
+     * time under "resultSchedule".
+     */
+    fun createScheduleIntent(context: Context?): Intent =
+            Intent(context, DeliveryActivity::class.java)
+                    .putExtra("fragment_name", "com.ellenia.direto.fragments.ScheduleFragment")
+
     @JvmStatic
     fun createBusinessHoursIntent(context: Context, businessHours: List<BusinessHour>): Intent =
             screenIntent(context, BusinessHoursFragment::class.java)

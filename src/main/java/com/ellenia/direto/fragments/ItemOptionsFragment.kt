@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.ellenia.alDentedelivery.R
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
 import com.ellenia.direto.adapters.OptionsAdapter
+import com.ellenia.direto.adapters.PizzaItemAdapter
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.behaviors.ItemOptionsImageBehavior
 import com.ellenia.direto.behaviors.ItemToolbarBehavior
@@ -13,17 +16,22 @@ import com.ellenia.direto.databinding.ItemOptionsFragmentBinding
 import com.ellenia.direto.extensions.formatCurrency
 import com.ellenia.direto.extensions.loadImage
 import com.ellenia.direto.extensions.setBehavior
+import com.ellenia.direto.holders.ItemViewHolder
 import com.ellenia.direto.holders.OptionViewHolder
 import com.ellenia.direto.holders.OptionsHeaderViewHolder
 import com.ellenia.direto.holders.OptionsNotesViewHolder
 import com.ellenia.direto.holders.OptionsPropertyViewHolder
+import com.ellenia.direto.holders.PizzaItemCategoryViewHolder
+import com.ellenia.direto.holders.PizzaItemSearchViewHolder
 import com.ellenia.direto.interfaces.ItemErrorDialogParentInterface
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.repositories.UpsellItemRepository
 import com.ellenia.direto.viewmodel.BaseViewModel
 import com.ellenia.direto.viewmodel.ItemErrorDialogViewModel
 import com.ellenia.direto.viewmodel.ItemOptionsViewModel
+import com.ellenia.direto.viewmodel.PizzaItemsViewModel
 import com.ellenia.direto.viewmodel.data.OptionsData
+import com.ellenia.direto.viewmodel.data.PizzaItemData
 import com.ellenia.direto.widgets.UpsellWidget
 
 /**
@@ -51,7 +59,29 @@ class ItemOptionsFragment : BaseFragment<ItemOptionsViewModel, ItemOptionsFragme
         val item = requireArguments().getParcelable<Item>(itemKey) ?: return
         binding.itemPhoto.loadImage(item.coverPhoto)
         viewModel.loadItem(item)
+        if (item.pizzaSetting != null) showFlavours(item)
         showUpsell(item)
+    }
+
+    /** A pizza lists its flavours below its options; the chosen ones price it. */
+    private fun showFlavours(item: Item) {
+        val pizzaViewModel = ViewModelProvider(this).get(PizzaItemsViewModel::class.java)
+        val pizzaAdapter = PizzaItemAdapter(pizzaViewModel)
+        binding.optionsRecyclerview.adapter = ConcatAdapter(adapter, pizzaAdapter)
+        pizzaViewModel.items.observe(viewLifecycleOwner) { rows ->
+            pizzaAdapter.items = rows
+            pizzaAdapter.viewModels = rows.map { row ->
+                when (row) {
+                    is PizzaItemData.Search -> PizzaItemSearchViewHolder.ViewModel(row, pizzaViewModel)
+                    is PizzaItemData.Category -> PizzaItemCategoryViewHolder.ViewModel(row)
+                    is PizzaItemData.Item -> ItemViewHolder.ViewModel(row, pizzaViewModel)
+                    else -> BaseViewModel()
+                }
+            }
+            pizzaAdapter.notifyDataSetChanged()
+        }
+        pizzaViewModel.price.observe(viewLifecycleOwner) { price -> viewModel.setFlavours(pizzaViewModel.selected, price) }
+        if (pizzaViewModel.items.value == null) pizzaViewModel.loadFlavours(item)
     }
 
     /** Suggestions to go with the item, from the store's upsell picks; a tap opens the pick's screen. */

@@ -5,6 +5,7 @@ import com.ellenia.direto.model.entity.Option
 import com.ellenia.direto.model.entity.Property
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 import com.ellenia.direto.model.entity.wrapper.PropertyWithOptions
+import kotlin.random.Random
 
 /**
  * The item being chosen on the item screen: its properties with their chosen amounts, their
@@ -46,8 +47,14 @@ class ItemWithPropertiesRepository {
         return true
     }
 
+    /**
+     * Puts the item in the current store's cart as a new line: the line and its properties get
+     * fresh uids, which link its stored properties and options to it.
+     */
     fun addToCart(item: ItemWithProperties?) {
         item ?: return
+        item.item?.uid = Random.nextLong()
+        item.properties?.forEach { it.property?.uid = Random.nextLong() }
         cartRepository.ensureCurrentCartExists { cartWithItems -> cartRepository.addItem(cartWithItems, item) }
     }
 }

@@ -18,6 +18,14 @@ class ItemOptionsViewModel : OptionsViewModel() {
         showItem(ItemWithPropertiesRepository().withProperties(item))
     }
 
+    /** The pizza's chosen flavours become its child items, and their price its own. */
+    fun setFlavours(flavours: List<Item>, price: Double) {
+        val item = currentItem ?: return
+        item.items = flavours.toList()
+        item.item?.numericPrice = price
+        itemPrice.value = item.item?.totalPrice()
+    }
+
     /** Asks for the delivery address; it comes back to onActivityResult under code 451. */
     fun openAddressModal() {
         val context = activityContext ?: return

@@ -1,9 +1,14 @@
 package com.ellenia.direto.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.model.entity.Category
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.model.entity.PizzaSetting
+import com.ellenia.direto.model.wrapper.CategoriesResponse
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.viewmodel.data.PizzaItemData
 
 /**
@@ -19,6 +24,7 @@ class PizzaItemsViewModel : BaseViewModel() {
     var pizzaSetting: PizzaSetting? = null
         private set
     private var categories: List<Category> = emptyList()
+    private val prices: MutableMap<Long?, Double> = mutableMapOf()
     private var searchString = ""
     private var category = 0
     val selected: MutableList<Item> = mutableListOf()
@@ -31,9 +37,24 @@ class PizzaItemsViewModel : BaseViewModel() {
             val flavours = category.items?.filter { it.pizzaSetting?.id == setting.id }
             if (flavours.isNullOrEmpty()) null else category.copy(items = flavours)
         }
+        prices.clear()
+        prices[pizza.id] = pizza.numericPrice ?: 0.0
+        categories.flatMap { it.items.orEmpty() }.forEach { prices[it.id] = it.numericPrice ?: 0.0 }
         selected.clear()
         selected.add(categories.flatMap { it.items.orEmpty() }.firstOrNull { it.id == pizza.id } ?: pizza)
         publish()
+    }
+
+    /** Asks the store's menu for the flavours sharing the pizza's setting. */
+    fun loadFlavours(pizza: Item) {
+        val storeEncoded = AppSettings.getInstance().storeEncoded ?: return
+        DeliveryApplication.getInstance().webservices.categories(AppSettings.getInstance().brand, storeEncoded)
+                .compose(DefaultSchedulers.applySchedulers())
+                .subscribe(object : OnNextSubscriber<CategoriesResponse>() {
+                    override fun onNext(response: CategoriesResponse) {
+                        setPizza(pizza, response.data?.categories.orEmpty())
+                    }
+                })
     }
 
     fun search(text: String) {
@@ -62,7 +83,7 @@ class PizzaItemsViewModel : BaseViewModel() {
     }
 
     fun calculatePrice(): Double {
-        val prices = selected.map { it.numericPrice ?: 0.0 }
+        val prices = selected.map { prices[it.id] ?: 0.0 }
         if (prices.isEmpty()) return 0.0
         return when (pizzaSetting?.calculationType) {
             PizzaSetting.CalculationType.Average -> prices.average()
