@@ -18,6 +18,7 @@ import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.widgets.UpsellWidget
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +107,16 @@ class ItemOptionsFragmentTest {
         activity.row(6).performClick()
         assertTrue(activity.addButton().text.endsWith(36.9.formatCurrency()))
         assertEquals("2/2", activity.row(1).findViewById<TextView>(R.id.property_selected).text.toString())
+    }
+
+    @Test
+    fun theUpsellRowListsTheStorePicks() {
+        AppSettings.getInstance().storeEncoded = "store"
+        val activity = openItem()
+        val widget = activity.findViewById<UpsellWidget>(R.id.upsell_widget)
+        serverRule.awaitMain { widget.isShown }
+        val picks = (widget.recyclerView.adapter as UpsellWidget.Adapter).items.map { it.name }
+        assertEquals(listOf("Refrigerante lata", "Suco de laranja", "Água sem gás", "Brownie"), picks)
     }
 
     @Test
