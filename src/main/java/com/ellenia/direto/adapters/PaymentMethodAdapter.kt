@@ -60,11 +60,11 @@ class PaymentMethodAdapter(
         val items = arrayListOf<PaymentMethodItem>()
         methods.forEach { method ->
             val item = PaymentItem()
-            item.id = method.paymentId
-            item.title = method.paymentName
-            item.label = method.encodedName
+            item.id = method.id
+            item.title = method.name
+            item.label = method.encoded_name
             // Throws when askForChange is null; enabled mirrors that flag.
-            item.enabled = method.askForChange!!
+            item.enabled = method.ask_for_change!!
             item.method = method
             // Items take the color current at the moment they are added, so backgroundColor must
             // be set before setMethods.

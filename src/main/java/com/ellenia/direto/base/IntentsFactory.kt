@@ -5,6 +5,7 @@ import android.content.Intent
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
+import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.AboutUsInfo
@@ -50,4 +51,10 @@ object IntentsFactory {
     fun lastOrdersIntent(context: Context, currentOrderId: Long): Intent =
             screenIntent(context, LastOrdersFragment::class.java)
                     .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
+
+    /**
+     * The cart screen (EditCartFragment) of the store kept in AppSettings.
+     */
+    fun editCartIntent(context: Context): Intent =
+            screenIntent(context, EditCartFragment::class.java)
 }

@@ -68,6 +68,7 @@ class CameraPreview(context: Context, private val camera: Camera) : SurfaceView(
         bestPreviewSize?.let {
             val parameters = camera.parameters
             parameters.setPreviewSize(it.width, it.height)
+            camera.parameters = parameters
         }
 
         // Resume preview

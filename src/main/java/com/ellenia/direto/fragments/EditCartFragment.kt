@@ -1,0 +1,223 @@
+package com.ellenia.direto.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.adapters.EditCartAdapter
+import com.ellenia.direto.adapters.PaymentMethodAdapter
+import com.ellenia.direto.base.BasePresenterFragment
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.interfaces.presenters.BasePresenter
+import com.ellenia.direto.interfaces.views.BaseView
+import com.ellenia.direto.model.AvailableDay
+import com.ellenia.direto.model.CartDetails
+import com.ellenia.direto.model.PaymentMethod
+import com.ellenia.direto.model.PaymentOrder
+import com.ellenia.direto.model.ScheduleDate
+import com.ellenia.direto.model.ScheduleHour
+import com.ellenia.direto.model.entity.ItemFilter
+import com.ellenia.direto.model.entity.SplittingConfig
+import com.ellenia.direto.model.entity.wrapper.CartWithItems
+import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
+import com.ellenia.direto.model.wrapper.CardBrandResponse
+import com.ellenia.direto.presenters.SimplePresenter
+import com.ellenia.direto.repositories.CardRepository
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.DateHelper
+import com.ellenia.direto.utils.OnNextSubscriber
+import com.ellenia.direto.utils.TimeFrame
+import com.ellenia.direto.viewmodel.data.OrderSummaryData
+import java.util.Calendar
+
+/**
+ * The cart of the current store: its lines (each removable), voucher and rewards, when it is to be
+ * delivered, its subtotal, delivery fee, wait time and total, and how it will be paid.
+ */
+class EditCartFragment : BasePresenterFragment() {
+
+    override val presenter: BasePresenter = object : SimplePresenter<BaseView>() {}
+
+    var orderSummaries: List<OrderSummaryData> = listOf()
+        private set
+
+    var cartDetails: CartDetails? = null
+        private set
+
+    var paymentOrder: PaymentOrder? = null
+        private set
+
+    var scheduleDates: List<ScheduleDate> = listOf()
+        private set
+
+    private var cartWithItems: CartWithItems? = null
+    private var splittingConfig: SplittingConfig? = null
+
+    private val cartRepository by lazy { CartRepository() }
+    private val cardRepository by lazy { CardRepository() }
+    private val adapter by lazy { EditCartAdapter(this) }
+    private lateinit var paymentMethodAdapter: PaymentMethodAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            inflater.inflate(R.layout.edit_cart_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<RecyclerView>(R.id.editCartList).also {
+            it.layoutManager = LinearLayoutManager(context)
+            it.adapter = adapter
+        }
+        val paymentList = view.findViewById<RecyclerView>(R.id.paymentMethodList)
+        paymentMethodAdapter = PaymentMethodAdapter(this, paymentList).apply {
+            scale = resources.displayMetrics.density.toDouble()
+            backgroundColor = AppSettings.getInstance().color
+        }
+        paymentList.layoutManager = LinearLayoutManager(context)
+        paymentList.adapter = paymentMethodAdapter
+        paymentMethodAdapter.showLoading()
+        cardRepository.getAcceptedCardBrands(object : OnNextSubscriber<CardBrandResponse>() {
+            override fun onNext(response: CardBrandResponse) {
+                // Cards taken on delivery are the payment methods; online cards go through the card screen.
+                paymentMethodAdapter.setMethods(response.data?.offline.orEmpty().map {
+                    PaymentMethod(false, it.id?.toString(), it.name, it.encodedName, false)
+                })
+            }
+        })
+        view.findViewById<View>(R.id.removeRewardButton).setOnClickListener {
+            cartRepository.deleteLoyalty(AppSettings.getInstance().storeId) { reload() }
+        }
+        view.findViewById<View>(R.id.payOnlineButton).setOnClickListener { openCardScreen() }
+        parentFragmentManager.setFragmentResultListener(NewCardFragment.CARD_RESULT, viewLifecycleOwner) { _, result ->
+            paymentOrder = result.getParcelable(NewCardFragment.CARD_RESULT)
+            paymentMethodAdapter.selectPaymentMethod(null)
+        }
+        DeliveryApplication.getInstance().database.storeDao().findStoreById(AppSettings.getInstance().storeId)
+                .observe(viewLifecycleOwner) { store ->
+                    splittingConfig = store?.splittingConfig
+                    showDetails()
+                }
+        super.onViewCreated(view, savedInstanceState)
+        reload()
+    }
+
+    fun reload() {
+        cartRepository.ensureCurrentCartExists { show(it) }
+    }
+
+    private fun show(cartWithItems: CartWithItems) {
+        this.cartWithItems = cartWithItems
+        orderSummaries = cartWithItems.itemsWithProperties.orEmpty().map { summaryOf(it) }
+        adapter.notifyDataSetChanged()
+        showDetails()
+    }
+
+    private fun summaryOf(line: ItemWithProperties): OrderSummaryData {
+        val item = line.item
+        val error = when {
+            item?.status != null && item.status != "ACTIVE" -> OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_STATUS
+            item?.matches(ItemFilter.FilterType.Delivery) == false -> OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_DELIVERY
+            else -> null
+        }
+        val properties = line.properties.orEmpty().flatMap { it.options.orEmpty() }.joinToString(", ") { it.name }
+        return OrderSummaryData(item?.name ?: "", item?.price.formatCurrency(), properties, item?.uid, error)
+    }
+
+    /** Removes the cart line with this uid, then shows the cart as saved. */
+    fun removeItem(uid: Long?) {
+        val cart = cartWithItems ?: return
+        val line = cart.itemsWithProperties?.find { it.item?.uid == uid } ?: return
+        cartRepository.removeItem(cart, line) { reload() }
+    }
+
+    private fun showDetails() {
+        val view = view ?: return
+        val cart = cartWithItems?.cart ?: return
+        val fee = cart.address?.deliveryFee
+        val deliveryFee = fee?.calculatePrice(cart.subtotalPrice, cart.scheduledDate) ?: 0.0
+        val details = CartDetails(cart.subtotalPrice + deliveryFee, cart.subtotalPrice, 0.0, deliveryFee, cart.address,
+                splittingConfig?.acceptSplitPayment == true, splittingConfig?.maxNumberOfInstallments ?: 1)
+        cartDetails = details
+        view.findViewById<TextView>(R.id.subtotalText).text = details.subtotal.formatCurrency()
+        view.findViewById<TextView>(R.id.deliveryFeeText).text = details.deliveryFee.formatCurrency()
+        view.findViewById<TextView>(R.id.totalText).text = details.total.formatCurrency()
+        view.findViewById<TextView>(R.id.waitTimeText).text =
+                fee?.let { TimeFrame(it.minWaitingTime ?: 0, it.maxWaitingTime ?: 0).format() } ?: ""
+        view.findViewById<TextView>(R.id.voucherText).text = cart.voucher?.let { voucher ->
+            if (voucher.isValid()) getString(R.string.voucher_applied, voucher.code, voucher.valueText ?: "")
+            else getString(R.string.voucher_refused, voucher.code ?: "", voucher.conditionsText ?: "")
+        } ?: ""
+        val reward = cart.loyaltyReward?.takeIf { cart.isLoyaltyRewardValid() }
+                ?: cart.memberGetMemberReward?.takeIf { cart.isMemberGetMemberRewardValid() }
+        view.findViewById<TextView>(R.id.rewardText).text = reward?.labelText ?: ""
+        view.findViewById<View>(R.id.removeRewardButton).visibility =
+                if (cart.loyaltyReward != null && cart.isLoyaltyRewardValid()) View.VISIBLE else View.GONE
+        view.findViewById<TextView>(R.id.scheduleText).text =
+                cart.scheduledTimestamp?.takeIf { it != 0L }?.let { DateHelper.formatDayAndTime(it) } ?: ""
+    }
+
+    /** Shows the days an order can be scheduled for; choosing one shows its hours. */
+    fun showSchedule(days: List<AvailableDay>) {
+        scheduleDates = days.map { ScheduleDate(it, false) }
+        val group = view?.findViewById<RadioGroup>(R.id.scheduleDays) ?: return
+        group.removeAllViews()
+        scheduleDates.forEach { date ->
+            group.addView(RadioButton(context).apply {
+                text = if (date.availableDay.isToday) getString(R.string.today)
+                else "${DateHelper.getWeekdayName(date.availableDay.weekdayId)} ${date.availableDay.day}"
+                setOnClickListener { showHours(date) }
+            })
+        }
+    }
+
+    private fun showHours(date: ScheduleDate) {
+        scheduleDates.forEach { it.isSelected = it == date }
+        val group = view?.findViewById<RadioGroup>(R.id.scheduleHours) ?: return
+        group.removeAllViews()
+        date.availableDay.availableHours.orEmpty().map { ScheduleHour(it, false) }.forEach { hour ->
+            group.addView(RadioButton(context).apply {
+                text = hour.time
+                setOnClickListener {
+                    hour.isSelected = true
+                    selectSchedule(date, hour)
+                }
+            })
+        }
+    }
+
+    /** Stores the chosen day and hour ("HH:mm") as the cart's scheduled time. */
+    fun selectSchedule(date: ScheduleDate, hour: ScheduleHour) {
+        val (hours, minutes) = hour.time.split(":").map { it.toInt() }
+        val calendar = Calendar.getInstance().apply {
+            set(date.availableDay.year, date.availableDay.monthId - 1, date.availableDay.day, hours, minutes, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        cartRepository.setScheduledTimestamp(AppSettings.getInstance().storeId, calendar.timeInMillis) { reload() }
+    }
+
+    /** A payment method chosen on delivery; one that asks for change shows the change field. */
+    fun selectPaymentMethod(method: PaymentMethod?) {
+        method ?: return
+        paymentMethodAdapter.selectPaymentMethod(method.id?.toLongOrNull())
+        val changeInput = view?.findViewById<EditText>(R.id.changeForInput)
+        changeInput?.visibility = if (method.ask_for_change == true) View.VISIBLE else View.GONE
+        paymentOrder = PaymentOrder(id = method.id?.toLongOrNull(), name = method.name,
+                requiredChange = changeInput?.text?.toString()?.toDoubleOrNull(),
+                noNeedChange = method.ask_for_change != true)
+    }
+
+    private fun openCardScreen() {
+        val details = cartDetails ?: return
+        parentFragmentManager.beginTransaction()
+                .replace(id, NewCardFragment.newInstance(details.total))
+                .addToBackStack(null)
+                .commit()
+    }
+}

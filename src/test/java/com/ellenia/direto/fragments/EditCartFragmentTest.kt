@@ -1,0 +1,119 @@
+package com.ellenia.direto.fragments
+
+import android.content.Intent
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.ServerRule
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.io
+import com.ellenia.direto.base.waitFor
+import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.model.AvailableDay
+import com.ellenia.direto.model.entity.Cart
+import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.Voucher
+import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
+import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.utils.AppSettings
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+/** The cart screen of store 101 on the server replacement's data. */
+@RunWith(RobolectricTestRunner::class)
+class EditCartFragmentTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val db get() = DeliveryApplication.getInstance().database
+
+    private fun line(uid: Long, id: Long, name: String, price: Double) =
+            Item().apply { this.uid = uid; this.id = id; this.name = name; numericPrice = price; cartId = 101 }
+
+    @Before
+    fun cart() {
+        AppSettings.getInstance().storeId = 101
+        AppSettings.getInstance().storeEncoded = "store"
+        val voucher = Voucher(null, 1, "TWENTY", null, 5.0, "R$ 5 off", null, "Orders from R$ 20", 20.0, null, null, true)
+        io {
+            db.cartDao().saveCart(Cart().apply {
+                cartId = 101; subtotalPrice = 22.0; timestamp = System.currentTimeMillis(); this.voucher = voucher
+            })
+            db.itemDao().saveItems(listOf(line(10, 4001, "Brownie", 16.0), line(11, 3001, "Refrigerante lata", 6.0)))
+        }
+    }
+
+    private fun open(): EditCartFragment {
+        val intent = Intent(DeliveryApplication.getInstance(), DeliveryActivity::class.java)
+                .putExtra("fragment_name", EditCartFragment::class.java.name)
+        val activity = Robolectric.buildActivity(DeliveryActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("mainFragment") as EditCartFragment
+        waitFor { fragment.orderSummaries.size == 2 }
+        return fragment
+    }
+
+    private fun EditCartFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun removingALineLowersTheSubtotalAndTheVoucherFollowsItsMinimum() {
+        val fragment = open()
+        assertEquals(22.0.formatCurrency(), fragment.text(R.id.subtotalText))
+        assertTrue(fragment.text(R.id.voucherText).contains("applied:"))
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.editCartList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.editCartRemove).performClick()
+        waitFor { fragment.orderSummaries.size == 1 && fragment.cartDetails?.subtotal == 6.0 }
+
+        assertEquals(listOf("Refrigerante lata"), fragment.orderSummaries.map { it.title })
+        assertEquals(6.0.formatCurrency(), fragment.text(R.id.subtotalText))
+        // 6.0 is under the voucher's minimum of 20.0: refused
+        assertTrue(fragment.text(R.id.voucherText).contains("not applied"))
+        waitFor { server.server.syncedCarts.isNotEmpty() }
+        assertEquals(1, server.server.syncedCarts.values.single()["items"].asJsonArray.size())
+
+        // Back over the minimum, the voucher applies again.
+        val cartWithItems = io { db.cartDao().getCartWithItemsById(101) }!!
+        CartRepository().addItem(cartWithItems, ItemWithProperties(line(12, 4001, "Brownie", 16.0), null, null, null))
+        waitFor { io { db.cartDao().getCartById(101) }!!.subtotalPrice == 22.0 }
+        assertEquals(true, io { db.cartDao().getCartById(101) }!!.voucher!!.applied)
+    }
+
+    @Test
+    fun aChosenHourIsStoredAsTheSchedule() {
+        val fragment = open()
+        val day = Gson().fromJson("""{"is_today": false, "weekday_id": 6, "day": 24, "month_id": 12, "year": 2027,
+            "available_hours": ["19:00", "20:30"]}""", AvailableDay::class.java)
+        fragment.showSchedule(listOf(day))
+        fragment.requireView().findViewById<RadioGroup>(R.id.scheduleDays).getChildAt(0).performClick()
+        fragment.requireView().findViewById<RadioGroup>(R.id.scheduleHours).getChildAt(1).performClick()
+
+        waitFor { io { db.cartDao().getCartById(101) }!!.scheduledTimestamp != null }
+        val scheduled = io { db.cartDao().getCartById(101) }!!.scheduledDate!!
+        assertEquals(listOf(2027, Calendar.DECEMBER, 24, 20, 30), listOf(scheduled.get(Calendar.YEAR),
+                scheduled.get(Calendar.MONTH), scheduled.get(Calendar.DAY_OF_MONTH), scheduled.get(Calendar.HOUR_OF_DAY),
+                scheduled.get(Calendar.MINUTE)))
+    }
+
+    @Test
+    fun theStoresCardsOnDeliveryAreThePaymentMethods() {
+        val fragment = open()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.paymentMethodList)
+        waitFor { (list.adapter?.itemCount ?: 0) == 4 && list.adapter!!.getItemViewType(0) == 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("Elo", fragment.paymentOrder?.name)
+        assertEquals(3L, fragment.paymentOrder?.id)
+    }
+}
