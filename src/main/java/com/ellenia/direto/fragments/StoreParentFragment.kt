@@ -145,7 +145,7 @@ class StoreParentFragment : BasePresenterFragment() {
     fun showStore(store: Store, page: Int) {
         view?.findViewById<Toolbar>(R.id.toolbar)?.title = store.name
         view?.findViewById<ViewPager>(R.id.pager)?.currentItem = page
-        menuViewModel.showStore(store, store.promotions?.callout, null)
+        menuViewModel.showStore(store, store.promotions?.callout)
         promotionsViewModel.showPromotions(store.promotions)
         brandViewModel.showBrand(store)
     }
