@@ -8,6 +8,7 @@ import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
+import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.fragments.OrderFragment
 import com.ellenia.direto.model.BusinessHour
@@ -93,4 +94,10 @@ object IntentsFactory {
                     .putExtra("from", from)
                     .putExtra("is_sign_up", isSignUp)
                     .putExtra("is_modal", isModal)
+
+    /**
+     * The cart screen (EditCartFragment) of the store kept in AppSettings.
+     */
+    fun editCartIntent(context: Context): Intent =
+            screenIntent(context, EditCartFragment::class.java)
 }
