@@ -24,7 +24,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun propertyDao(): PropertyDao
     abstract fun optionDao(): OptionDao
     abstract fun itemAvailabilityHourDao(): ItemAvailabilityHourDao
-    abstract fun promotionsDao(): PromotionsDao
     abstract fun orderDao(): OrderDao
     abstract fun storeDao(): StoreDao
     abstract fun userDao(): UserDao

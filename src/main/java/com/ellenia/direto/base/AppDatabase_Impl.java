@@ -58,7 +58,6 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile ItemAvailabilityHourDao _itemAvailabilityHourDao;
 
-  private volatile PromotionsDao _promotionsDao;
 
   private volatile OrderDao _orderDao;
 
@@ -394,19 +393,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         _itemAvailabilityHourDao = new ItemAvailabilityHourDao_Impl(this);
       }
       return _itemAvailabilityHourDao;
-    }
-  }
-
-  @Override
-  public PromotionsDao promotionsDao() {
-    if (_promotionsDao != null) {
-      return _promotionsDao;
-    }
-    synchronized (this) {
-      if (_promotionsDao == null) {
-        _promotionsDao = new PromotionsDao_Impl(this);
-      }
-      return _promotionsDao;
     }
   }
 
