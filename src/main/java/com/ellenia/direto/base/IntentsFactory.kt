@@ -48,7 +48,7 @@ object IntentsFactory {
                     .putExtra(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(aboutUsInfo))
 
     /**
-     * The schedule picker (not written yet: the cart's scheduling job); it answers with the chosen
+     * The schedule picker (ScheduleFragment); it answers with the chosen
      * time under "resultSchedule".
      */
     fun createScheduleIntent(context: Context?): Intent =

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.alDentedelivery.R
@@ -11,6 +12,7 @@ import com.ellenia.direto.ServerRule
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.extensions.getHourMinuteFormat
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.model.entity.Store
@@ -168,5 +170,32 @@ class ItemOptionsFragmentTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun schedulingFromTheDialogStoresTheChosenHourInTheCart() {
+        // The store takes pickups and scheduled orders: with no time chosen, the dialog asks for one.
+        openStore("store", 101, withAddress = true)
+        val activity = openItem()
+        activity.addButton().performClick()
+        serverRule.awaitMain { activity.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("item_error") != null }
+        activity.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("item_error")!!
+                .requireView().findViewById<View>(R.id.error_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScheduleFragment::class.java.name, started.intent.getStringExtra("fragment_name"))
+
+        val schedule = Robolectric.buildActivity(DeliveryActivity::class.java, started.intent).setup().get()
+        val days = schedule.findViewById<RadioGroup>(R.id.scheduleDays)
+        serverRule.awaitMain { days.childCount == 7 || days.childCount == 6 }
+        days.getChildAt(days.childCount - 1).performClick()
+        schedule.findViewById<RadioGroup>(R.id.scheduleHours).getChildAt(39).performClick()
+        assertTrue(schedule.isFinishing)
+
+        shadowOf(activity).receiveResult(started.intent, shadowOf(schedule).resultCode, shadowOf(schedule).resultIntent)
+        serverRule.awaitMain { inBackground { cartDao.getCartById(101)!!.scheduledTimestamp } != null }
+        assertEquals("19:30", inBackground { cartDao.getCartById(101)!!.scheduledDate!! }.getHourMinuteFormat())
+        // The add is retried with the time set, and the item goes into the cart.
+        serverRule.awaitMain { activity.isFinishing }
     }
 }
