@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -165,31 +163,7 @@ class EditCartFragment : BasePresenterFragment() {
 
     /** Shows the days an order can be scheduled for; choosing one shows its hours. */
     fun showSchedule(days: List<AvailableDay>) {
-        scheduleDates = days.map { ScheduleDate(it, false) }
-        val group = view?.findViewById<RadioGroup>(R.id.scheduleDays) ?: return
-        group.removeAllViews()
-        scheduleDates.forEach { date ->
-            group.addView(RadioButton(context).apply {
-                text = if (date.availableDay.isToday) getString(R.string.today)
-                else "${DateHelper.getWeekdayName(date.availableDay.weekdayId)} ${date.availableDay.day}"
-                setOnClickListener { showHours(date) }
-            })
-        }
-    }
-
-    private fun showHours(date: ScheduleDate) {
-        scheduleDates.forEach { it.isSelected = it == date }
-        val group = view?.findViewById<RadioGroup>(R.id.scheduleHours) ?: return
-        group.removeAllViews()
-        date.availableDay.availableHours.orEmpty().map { ScheduleHour(it, false) }.forEach { hour ->
-            group.addView(RadioButton(context).apply {
-                text = hour.time
-                setOnClickListener {
-                    hour.isSelected = true
-                    selectSchedule(date, hour)
-                }
-            })
-        }
+        scheduleDates = showScheduleDays(days) { date, hour -> selectSchedule(date, hour) }
     }
 
     /** Stores the chosen day and hour ("HH:mm") as the cart's scheduled time. */
