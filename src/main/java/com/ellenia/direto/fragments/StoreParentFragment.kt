@@ -90,6 +90,7 @@ class StoreParentFragment : BasePresenterFragment() {
             promotionsAdapter.viewModels = promotionsViewModel.toViewModels(items).toMutableList()
             promotionsAdapter.notifyDataSetChanged()
         })
+        view.findViewById<View>(R.id.order).setOnClickListener { startActivity(IntentsFactory.editCartIntent(requireContext())) }
         brandViewModel.cells.observe(viewLifecycleOwner, Observer { brandAdapter.setCellData(it) })
         brandViewModel.chosenStore.observe(viewLifecycleOwner, Observer { store ->
             (presenter as StoreParentPresenter).chooseStore(store)

@@ -1,9 +1,11 @@
 package com.ellenia.direto.holders
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.databinding.MemberGetMemberViewHolderBinding
 import com.ellenia.direto.holders.viewmodel.MemberGetMemberViewModel
 
@@ -12,6 +14,7 @@ class MemberGetMemberViewHolder(
 ) : BaseViewHolder(binding.root) {
     override fun bind(any: Any) {
         binding.model = any as MemberGetMemberViewModel
+        binding.root.setOnClickListener { FlutterHelper.getInstance().startMemberGetMember(it.context as Activity, "promotions") }
     }
 
     companion object {

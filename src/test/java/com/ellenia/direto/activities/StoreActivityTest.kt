@@ -1,6 +1,7 @@
 package com.ellenia.direto.activities
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,10 +14,14 @@ import androidx.viewpager.widget.ViewPager
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.ServerRule
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.base.io
 import com.ellenia.direto.fragments.StoreParentFragment.Page
+import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.repositories.UserRepository
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.SimplePagerAdapter
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StoreActivityTest {
@@ -183,5 +189,30 @@ class StoreActivityTest {
         val stores = texts(activity.page(Page.Stores))
         assertEquals("Nearest", stores[stores.indexOf("Cantina da Praça - Consolação") + 1])
         assertEquals("Lowest fee", stores[stores.indexOf("Cantina da Praça - Santana") + 1])
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun tappingTheLoyaltyCardOpensTheLoyaltyProgram() {
+        saveCredential("ana@example.com", "pizza123")
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Promotions, "Clube Cantina") }
+        (findText(activity.page(Page.Promotions)!!, "Clube Cantina")!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(FlutterIntegrationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun onceTheCartHoldsAnItemTheOrderBarOpensTheCart() {
+        AppSettings.getInstance().storeId = 101
+        io {
+            DeliveryApplication.getInstance().database.cartDao().saveCart(Cart().apply { cartId = 101; subtotalPrice = 16.0 })
+            DeliveryApplication.getInstance().database.itemDao().saveItems(listOf(Item().apply { uid = 10; id = 4001; name = "Brownie"; cartId = 101 }))
+        }
+        val activity = open()
+        val order = activity.findViewById<View>(R.id.order)
+        server.awaitMain { order.isShown }
+        order.performClick()
+        assertEquals("com.ellenia.direto.fragments.EditCartFragment", shadowOf(activity).nextStartedActivity.getStringExtra("fragment_name"))
     }
 }
