@@ -31,6 +31,7 @@ import com.ellenia.direto.utils.SnappingLinearLayoutManager
 import com.ellenia.direto.viewmodel.BrandViewModel
 import com.ellenia.direto.viewmodel.MenuViewModel
 import com.ellenia.direto.viewmodel.PromotionsViewModel
+import com.ellenia.direto.widgets.ConnectionErrorSnackBar
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -149,6 +150,10 @@ class StoreParentFragment : BasePresenterFragment() {
         view?.findViewById<ViewPager>(R.id.pager)?.currentItem = page
         menuViewModel.showStore(store, store.promotions?.callout)
         brandViewModel.showBrand(store)
+    }
+
+    fun showConnectionError(page: Int) {
+        ConnectionErrorSnackBar(requireContext(), requireView()) { (presenter as StoreParentPresenter).reload(page) }.show()
     }
 
     fun showPromotions(promotions: Promotions?) {

@@ -44,6 +44,7 @@ class StoreParentPresenter : SimplePresenter<StoreParentFragment>() {
         val storeEncoded = AppSettings.getInstance().storeEncoded
                 ?: AppPreferences.getInstance().getStore(application)
         StoreRepository.requestStore(storeRepository, storeEncoded) { store ->
+            if (store == null) runWhenAttached { showConnectionError(page) }
             store?.let {
                 AppSettings.getInstance().storeId = it.id
                 // The store's promotions are kept under its id; the screen shows what is kept.

@@ -215,4 +215,14 @@ class StoreActivityTest {
         order.performClick()
         assertEquals("com.ellenia.direto.fragments.EditCartFragment", shadowOf(activity).nextStartedActivity.getStringExtra("fragment_name"))
     }
+
+    @Test
+    fun aFailedStoreLoadShowsTheConnectionErrorAndItsRetryLoadsTheStore() {
+        AppSettings.getInstance().storeEncoded = "no-such-store"
+        val activity = open()
+        server.awaitMain { activity.findViewById<View>(com.ellenia.direto.R.id.retry_button_connection_error) != null }
+        AppSettings.getInstance().storeEncoded = "store"
+        activity.findViewById<View>(com.ellenia.direto.R.id.retry_button_connection_error).performClick()
+        server.awaitMain { activity.findViewById<Toolbar>(R.id.toolbar).title == "Cantina da Praça - Consolação" }
+    }
 }
