@@ -7,8 +7,10 @@ import android.net.Uri
 import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
+import com.ellenia.direto.fragments.AuthenticationFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
 import com.ellenia.direto.fragments.EditCartFragment
+import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.fragments.OrderFragment
 import com.ellenia.direto.model.BusinessHour
@@ -38,8 +40,7 @@ object IntentsFactory {
      * The item screen (ItemOptionsFragment) for a menu item.
      */
     fun itemIntent(context: Context, item: Item): Intent =
-            Intent(context, DeliveryActivity::class.java)
-                    .putExtra("fragment_name", "com.ellenia.direto.fragments.ItemOptionsFragment")
+            screenIntent(context, ItemOptionsFragment::class.java)
                     .putExtra("item", item)
 
     @JvmStatic
@@ -89,8 +90,7 @@ object IntentsFactory {
      * Sign in or sign up (AuthenticationFragment), telling where it was opened from.
      */
     fun authIntent(context: Context, from: String, isSignUp: Boolean, isModal: Boolean): Intent =
-            Intent(context, DeliveryActivity::class.java)
-                    .putExtra("fragment_name", "com.ellenia.direto.fragments.AuthenticationFragment")
+            screenIntent(context, AuthenticationFragment::class.java)
                     .putExtra("from", from)
                     .putExtra("is_sign_up", isSignUp)
                     .putExtra("is_modal", isModal)
