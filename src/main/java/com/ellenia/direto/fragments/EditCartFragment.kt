@@ -1,29 +1,40 @@
 package com.ellenia.direto.fragments
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.adapters.EditCartAdapter
 import com.ellenia.direto.adapters.PaymentMethodAdapter
+import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.IntentsFactory
+import com.ellenia.direto.extensions.calendarFrom
 import com.ellenia.direto.extensions.formatCurrency
+import com.ellenia.direto.helpers.FlutterHelper
+import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.interfaces.views.BaseView
-import com.ellenia.direto.model.AvailableDay
 import com.ellenia.direto.model.CartDetails
 import com.ellenia.direto.model.PaymentMethod
 import com.ellenia.direto.model.PaymentOrder
-import com.ellenia.direto.model.ScheduleDate
-import com.ellenia.direto.model.ScheduleHour
 import com.ellenia.direto.model.entity.ItemFilter
+import com.ellenia.direto.model.entity.LoyaltyProgram
+import com.ellenia.direto.model.entity.Promotions
+import com.ellenia.direto.model.entity.RewardInfo
 import com.ellenia.direto.model.entity.SplittingConfig
+import com.ellenia.direto.model.entity.Voucher
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 import com.ellenia.direto.model.wrapper.CardBrandResponse
@@ -34,12 +45,15 @@ import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DateHelper
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.utils.TimeFrame
+import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
 import com.ellenia.direto.viewmodel.data.OrderSummaryData
+import com.ellenia.direto.widgets.LoyaltyProgramSnackBar
 import java.util.Calendar
 
 /**
- * The cart of the current store: its lines (each removable), voucher and rewards, when it is to be
- * delivered, its subtotal, delivery fee, wait time and total, and how it will be paid.
+ * The cart of the current store: its lines (each removable), voucher and rewards (also those chosen
+ * on the Flutter screens), the points it earns, when it is to be delivered, its subtotal, delivery
+ * fee, wait time and total, and how it will be paid.
  */
 class EditCartFragment : BasePresenterFragment() {
 
@@ -54,16 +68,26 @@ class EditCartFragment : BasePresenterFragment() {
     var paymentOrder: PaymentOrder? = null
         private set
 
-    var scheduleDates: List<ScheduleDate> = listOf()
-        private set
-
     private var cartWithItems: CartWithItems? = null
     private var splittingConfig: SplittingConfig? = null
+    private var promotions: Promotions? = null
+    private var loyaltySnackBar: LoyaltyProgramSnackBar? = null
 
     private val cartRepository by lazy { CartRepository() }
     private val cardRepository by lazy { CardRepository() }
     private val adapter by lazy { EditCartAdapter(this) }
     private lateinit var paymentMethodAdapter: PaymentMethodAdapter
+
+    /** The voucher and rewards Dart sends through FlutterHelper's broadcasts. */
+    private val flutterReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.action == FlutterHelper.ChannelMethods.ApplyVoucher.value) {
+                applyVoucher(null, intent.getStringExtra(FlutterHelper.BroadcastParams.VoucherCode.key))
+            } else {
+                intent.getParcelableExtra<RewardInfo>(FlutterHelper.BroadcastParams.Reward.key)?.let { redeem(it) }
+            }
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(R.layout.edit_cart_fragment, container, false)
@@ -92,6 +116,12 @@ class EditCartFragment : BasePresenterFragment() {
         view.findViewById<View>(R.id.removeRewardButton).setOnClickListener {
             cartRepository.deleteLoyalty(AppSettings.getInstance().storeId) { reload() }
         }
+        view.findViewById<View>(R.id.chooseRewardButton).setOnClickListener {
+            FlutterHelper.getInstance().startRedeemRewards(requireActivity())
+        }
+        view.findViewById<View>(R.id.scheduleButton).setOnClickListener {
+            startActivityForResult(IntentsFactory.createScheduleIntent(context), 450)
+        }
         view.findViewById<View>(R.id.payOnlineButton).setOnClickListener { openCardScreen() }
         parentFragmentManager.setFragmentResultListener(NewCardFragment.CARD_RESULT, viewLifecycleOwner) { _, result ->
             paymentOrder = result.getParcelable(NewCardFragment.CARD_RESULT)
@@ -102,8 +132,25 @@ class EditCartFragment : BasePresenterFragment() {
                     splittingConfig = store?.splittingConfig
                     showDetails()
                 }
+        DeliveryApplication.getInstance().database.promotionsDao().getLiveById(AppSettings.getInstance().storeId)
+                .observe(viewLifecycleOwner) {
+                    promotions = it
+                    showDetails()
+                }
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(flutterReceiver, IntentFilter().apply {
+            addAction(FlutterHelper.ChannelMethods.ApplyVoucher.value)
+            addAction(FlutterHelper.ChannelMethods.RedeemReward.value)
+            addAction(FlutterHelper.ChannelMethods.RedeemPrize.value)
+        })
         super.onViewCreated(view, savedInstanceState)
         reload()
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(flutterReceiver)
+        loyaltySnackBar?.dismiss()
+        loyaltySnackBar = null
+        super.onDestroyView()
     }
 
     fun reload() {
@@ -112,6 +159,8 @@ class EditCartFragment : BasePresenterFragment() {
 
     private fun show(cartWithItems: CartWithItems) {
         this.cartWithItems = cartWithItems
+        // A voucher code a link brought (WebserviceHelper.processIntent) goes into a cart without one.
+        if (cartWithItems.cart?.voucher == null) applyVoucher(null, AppPreferences.getInstance().getVoucherCode())
         orderSummaries = cartWithItems.itemsWithProperties.orEmpty().map { summaryOf(it) }
         adapter.notifyDataSetChanged()
         showDetails()
@@ -159,21 +208,45 @@ class EditCartFragment : BasePresenterFragment() {
                 if (cart.loyaltyReward != null && cart.isLoyaltyRewardValid()) View.VISIBLE else View.GONE
         view.findViewById<TextView>(R.id.scheduleText).text =
                 cart.scheduledTimestamp?.takeIf { it != 0L }?.let { DateHelper.formatDayAndTime(it) } ?: ""
-    }
-
-    /** Shows the days an order can be scheduled for; choosing one shows its hours. */
-    fun showSchedule(days: List<AvailableDay>) {
-        scheduleDates = showScheduleDays(days) { date, hour -> selectSchedule(date, hour) }
-    }
-
-    /** Stores the chosen day and hour ("HH:mm") as the cart's scheduled time. */
-    fun selectSchedule(date: ScheduleDate, hour: ScheduleHour) {
-        val (hours, minutes) = hour.time.split(":").map { it.toInt() }
-        val calendar = Calendar.getInstance().apply {
-            set(date.availableDay.year, date.availableDay.monthId - 1, date.availableDay.day, hours, minutes, 0)
-            set(Calendar.MILLISECOND, 0)
+        // A points program tells the points this order earns: its subtotal at the program's rate.
+        promotions?.loyalty?.takeIf { it.loyaltyType == LoyaltyProgram.LoyaltyType.Points }?.let { loyalty ->
+            val points = loyalty.userProgress?.getPointsMessage(details.subtotal, BasicOrder.StatusType.Waiting) ?: return@let
+            val snackBar = loyaltySnackBar ?: LoyaltyProgramSnackBar(requireContext(), view).also { loyaltySnackBar = it }
+            snackBar.show(LoyaltyProgramSnackBarData(loyalty.getIconResource(), points.toString()))
         }
+    }
+
+    /** The time chosen on the schedule screen (ScheduleFragment) becomes the cart's scheduled time. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 450) return
+        val calendar = Calendar.getInstance().calendarFrom(data?.getStringExtra("resultSchedule")) ?: return
         cartRepository.setScheduledTimestamp(AppSettings.getInstance().storeId, calendar.timeInMillis) { reload() }
+    }
+
+    /**
+     * A reward Dart redeemed, found by its id among the store's promotions; a voucher comes as its
+     * code.
+     */
+    private fun redeem(info: RewardInfo) {
+        val storeId = AppSettings.getInstance().storeId
+        when (info.promotion) {
+            RewardInfo.Promotion.Loyalty.value -> promotions?.loyalty
+                    ?.let { it.redeemableRewards.orEmpty() + it.availableRewards.orEmpty() }
+                    ?.find { it.id == info.id }
+                    ?.let { cartRepository.applyLoyalty(storeId, it) { reload() } }
+            RewardInfo.Promotion.MemberGetMember.value -> promotions?.memberGetMember?.reward
+                    ?.takeIf { it.id == info.id }
+                    ?.let { cartRepository.applyMemberGetMember(storeId, it) { reload() } }
+            RewardInfo.Promotion.Voucher.value -> applyVoucher(info.id, info.code)
+        }
+    }
+
+    /** Only the code is known: no reply of the server carries a voucher's value or minimum order. */
+    private fun applyVoucher(id: Long?, code: String?) {
+        code ?: return
+        val voucher = Voucher(null, id, code, null, null, null, null, null, null, null, null, true)
+        cartRepository.applyVoucher(AppSettings.getInstance().storeId, voucher) { reload() }
     }
 
     /** A payment method chosen on delivery; one that asks for change shows the change field. */

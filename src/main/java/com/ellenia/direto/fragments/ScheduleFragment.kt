@@ -24,10 +24,10 @@ import com.ellenia.direto.utils.OnNextSubscriber
 import java.util.Calendar
 
 /**
- * The schedule picker the item screen opens (IntentsFactory.createScheduleIntent): the next seven
- * days on which the store's business hours have a shift, each with the half hours of its shifts
- * (today's only those still ahead). Choosing an hour answers RESULT_OK with that time under
- * "resultSchedule"; the item screen stores it in the cart and retries the add.
+ * The schedule picker the item screen and the cart open (IntentsFactory.createScheduleIntent): the
+ * next seven days on which the store's business hours have a shift, each with the half hours of its
+ * shifts (today's only those still ahead). Choosing an hour answers RESULT_OK with that time under
+ * "resultSchedule"; both store it in the cart, and the item screen retries the add.
  */
 class ScheduleFragment : Fragment() {
 
@@ -92,7 +92,7 @@ class ScheduleFragment : Fragment() {
 
 /**
  * Fills the view's scheduleDays group with these days; choosing one fills scheduleHours with its
- * hours, and choosing an hour calls onHour. The cart and the schedule screen both show it.
+ * hours, and choosing an hour calls onHour.
  */
 fun Fragment.showScheduleDays(days: List<AvailableDay>, onHour: (ScheduleDate, ScheduleHour) -> Unit): List<ScheduleDate> {
     val dates = days.map { ScheduleDate(it, false) }

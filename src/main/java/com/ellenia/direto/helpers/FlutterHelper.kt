@@ -98,6 +98,18 @@ class FlutterHelper {
     }
 
     /**
+     * Opens the rewards route the same way, through StartRedeemRewardsAction once the route is set.
+     */
+    fun startRedeemRewards(activity: Activity) {
+        engine?.let {
+            val data = MethodChannel(it.dartExecutor.binaryMessenger, "br.com.deliverydireto.mobile/data")
+            data.invokeMethod(ChannelMethods.SetRoute.value, "rewards")
+
+            runWithDelay(delayMs, StartRedeemRewardsAction(this, activity))
+        }
+    }
+
+    /**
      * Settings are sent asynchronously, once the Firebase installation id has been fetched. Two
      * calls in quick succession can finish out of order. optionalFields override default keys that
      * share the same name.

@@ -1,26 +1,33 @@
 package com.ellenia.direto.fragments
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.ServerRule
+import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.io
 import com.ellenia.direto.base.waitFor
 import com.ellenia.direto.extensions.formatCurrency
-import com.ellenia.direto.model.AvailableDay
+import com.ellenia.direto.activities.FlutterIntegrationActivity
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Voucher
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.utils.AppSettings
 import com.google.gson.Gson
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -28,6 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Calendar
 
 /** The cart screen of store 101 on the server replacement's data. */
@@ -65,6 +74,19 @@ class EditCartFragmentTest {
 
     private fun EditCartFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    private val dart get() = FlutterHelper.getInstance().engine!!.dartExecutor
+
+    private fun fromDart(method: String, arguments: Any?) =
+            dart.handleMessageFromDart("br.com.deliverydireto.mobile/data", MethodCall(method, arguments), MethodChannel.Result { })
+
+    /** The store's promotions as the store screen keeps them: a points program with a pizza to redeem. */
+    private fun keepPromotions() = io {
+        db.promotionsDao().insert(Gson().fromJson("""{"loyalty": {"icon": "star", "base_count_type": "points",
+            "redeemable_rewards": [{"id": 7, "label_text": "Pizza grátis", "is_available": true}],
+            "user_progress": {"is_reward_available": true, "points_amount": 1, "value_for_points_amount": 1.0}}}""",
+                Promotions::class.java).apply { id = 101 })
+    }
+
     @Test
     fun removingALineLowersTheSubtotalAndTheVoucherFollowsItsMinimum() {
         val fragment = open()
@@ -91,13 +113,13 @@ class EditCartFragmentTest {
     }
 
     @Test
-    fun aChosenHourIsStoredAsTheSchedule() {
+    fun theHourChosenOnTheScheduleScreenIsStoredAsTheSchedule() {
         val fragment = open()
-        val day = Gson().fromJson("""{"is_today": false, "weekday_id": 6, "day": 24, "month_id": 12, "year": 2027,
-            "available_hours": ["19:00", "20:30"]}""", AvailableDay::class.java)
-        fragment.showSchedule(listOf(day))
-        fragment.requireView().findViewById<RadioGroup>(R.id.scheduleDays).getChildAt(0).performClick()
-        fragment.requireView().findViewById<RadioGroup>(R.id.scheduleHours).getChildAt(1).performClick()
+        fragment.requireView().findViewById<View>(R.id.scheduleButton).performClick()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivityForResult
+        assertEquals(ScheduleFragment::class.java.name, started.intent.getStringExtra("fragment_name"))
+        shadowOf(fragment.requireActivity()).receiveResult(started.intent, Activity.RESULT_OK,
+                Intent().putExtra("resultSchedule", "2027-12-24T20:30:00"))
 
         waitFor { io { db.cartDao().getCartById(101) }!!.scheduledTimestamp != null }
         val scheduled = io { db.cartDao().getCartById(101) }!!.scheduledDate!!
@@ -115,5 +137,59 @@ class EditCartFragmentTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals("Elo", fragment.paymentOrder?.name)
         assertEquals(3L, fragment.paymentOrder?.id)
+    }
+
+    @Test
+    fun aVoucherDartAppliesIsShownInTheCart() {
+        val fragment = open()
+        fromDart("Notifications.applyVoucher", "PIZZA10")
+        waitFor { fragment.text(R.id.voucherText).startsWith("Voucher PIZZA10 applied") }
+        assertEquals("PIZZA10", io { db.cartDao().getCartById(101) }!!.voucher!!.code)
+    }
+
+    @Test
+    fun aVoucherCodeALinkBroughtGoesIntoACartWithoutOne() {
+        io { db.cartDao().saveCart(db.cartDao().getCartById(101)!!.apply { voucher = null }) }
+        AppPreferences.getInstance().putString("VoucherCode", "LINK5")
+        val fragment = open()
+        waitFor { fragment.text(R.id.voucherText).startsWith("Voucher LINK5 applied") }
+    }
+
+    @Test
+    fun aRewardRedeemedInDartIsAppliedInTheCartByItsIdAndProgram() {
+        keepPromotions()
+        val fragment = open()
+        // an id the program doesn't have, then the member-get-member program the store lacks: nothing applied
+        fromDart("Rewards.redeemReward", hashMapOf("id" to 8, "rewardType" to "loyalty"))
+        fromDart("Loyaltyprograms.redeemPrize", hashMapOf("id" to 7, "rewardType" to "mgm"))
+        fromDart("Rewards.redeemReward", hashMapOf("id" to 7, "rewardType" to "loyalty"))
+        waitFor { fragment.text(R.id.rewardText) == "Pizza grátis" }
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.removeRewardButton).visibility)
+        assertNull(io { db.cartDao().getCartById(101) }!!.memberGetMemberReward)
+    }
+
+    @Test
+    fun aPointsProgramTellsThePointsTheOrderEarns() {
+        keepPromotions()
+        val fragment = open()
+        val shown = ArrayList<View>()
+        // 22.0 at one point per real
+        waitFor {
+            fragment.requireActivity().window.decorView.findViewsWithText(shown, "You will get 22 points with this order", View.FIND_VIEWS_WITH_TEXT)
+            shown.isNotEmpty()
+        }
+        assertTrue(shown.isNotEmpty())
+    }
+
+    @Test
+    fun chooseARewardOpensTheRewardsRouteAfterTheDelay() {
+        val fragment = open()
+        fragment.requireView().findViewById<View>(R.id.chooseRewardButton).performClick()
+        assertEquals("rewards", dart.getCallsSentToDart("br.com.deliverydireto.mobile/data").last().arguments)
+        assertNull(shadowOf(fragment.requireActivity()).nextStartedActivity)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FlutterHelper.getInstance().delayMs))
+        assertEquals(FlutterIntegrationActivity::class.java.name,
+                shadowOf(fragment.requireActivity()).nextStartedActivity.component!!.className)
     }
 }
