@@ -3,7 +3,6 @@ package com.ellenia.direto.base
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.activities.StoreActivity
 import com.ellenia.direto.fragments.AboutUsPageFragment
@@ -13,6 +12,7 @@ import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.fragments.OrderFragment
+import com.ellenia.direto.fragments.WebViewFragment
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.Item
@@ -81,10 +81,12 @@ object IntentsFactory {
             Intent(context, FlutterIntegrationActivity::class.java)
 
     /**
-     * A web page, titled, in the device's browser.
+     * A web page, titled, in the app (WebViewFragment).
      */
     fun webViewIntent(context: Context, url: String, title: String): Intent =
-            Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtra(Intent.EXTRA_TITLE, title)
+            screenIntent(context, WebViewFragment::class.java)
+                    .putExtra(WebViewFragment.URL, url)
+                    .putExtra(WebViewFragment.TITLE, title)
 
     /**
      * Sign in or sign up (AuthenticationFragment), telling where it was opened from.

@@ -6,9 +6,15 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Looper
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.activities.FlutterIntegrationActivity
+import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryActivity
+import com.ellenia.direto.fragments.WebViewFragment
 import com.ellenia.direto.utils.AppSettings
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.gson.Gson
@@ -89,5 +95,26 @@ class FlutterHelperTest {
         assertEquals(42L, order.getLongExtra(OrderViewModel.ORDER_ID, 0))
 
         assertTrue(fromDart("Notifications.unknown", null))
+    }
+
+    @Test
+    fun aWebPageFromDartOpensInTheAppUnderItsTitleAndASurveysTopGradeIsKept() {
+        val store = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        StartNotificationsAction(helper, store).invoke()
+        shadowOf(store).nextStartedActivity
+        fromDart("Notifications.openWebView", mapOf("url" to "https://example.test/surveys/42", "title" to "Pesquisa"))
+        val opened = shadowOf(store).nextStartedActivity
+        assertEquals(WebViewFragment::class.java.name, opened.getStringExtra("fragment_name"))
+
+        val screen = Robolectric.buildActivity(DeliveryActivity::class.java, opened).setup().get()
+        assertEquals("Pesquisa", screen.findViewById<Toolbar>(R.id.toolbar).title)
+        val webView = screen.findViewById<WebView>(R.id.webView)
+        assertEquals("https://example.test/surveys/42", shadowOf(webView).lastLoadedUrl)
+
+        val client = shadowOf(webView).webViewClient
+        client.onPageStarted(webView, "https://example.test/surveys/42", null)
+        assertEquals(0L, AppPreferences.getInstance().getLong("gave_good_nps_rating"))
+        client.onPageStarted(webView, "https://example.test/surveys/42?grade=10", null)
+        assertTrue(AppPreferences.getInstance().getLong("gave_good_nps_rating") > 0)
     }
 }
