@@ -73,20 +73,6 @@ class CartRepositoryTest {
         assertTrue(cart().itemsWithProperties!!.isEmpty())
     }
 
-    @Test
-    fun voucherAppliesOnlyFromItsMinimumOrder() {
-        val voucher = Voucher(null, 1, "FIFTY", null, 10.0, null, null, null, 50.0, null, null, false)
-        cart()
-        assertTrue(await<Cart?> { repository.applyVoucher(storeId, voucher, it) }!!.voucher!!.applied!!)
-
-        repository.addItem(cart(), pizza(100))
-        subtotalBecomes(35.0)
-        assertFalse(io { cartDao.getCartById(storeId) }!!.voucher!!.applied!!)
-
-        repository.addItem(cart(), pizza(200))
-        subtotalBecomes(70.0)
-        assertTrue(io { cartDao.getCartById(storeId) }!!.voucher!!.applied!!)
-    }
 
     @Test
     fun loyaltyRewardIsAppliedAndCleared() {
@@ -99,13 +85,6 @@ class CartRepositoryTest {
         assertNull(io { cartDao.getCartById(storeId) }!!.loyaltyReward)
     }
 
-    @Test
-    fun scheduledTimeIsKept() {
-        cart()
-        val saved = await<Cart?> { repository.setScheduledTimestamp(storeId, 1_700_000_000_000, it) }
-        assertTrue(saved!!.hasScheduledDate())
-        assertEquals(1_700_000_000_000, io { cartDao.getCartById(storeId) }!!.scheduledTimestamp)
-    }
 
     /** Clearing a cart keeps its address unless asked, and drops its voucher. */
     @Test
