@@ -13,6 +13,7 @@ import com.ellenia.direto.fragments.EditCartFragment
 import com.ellenia.direto.fragments.ItemOptionsFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
 import com.ellenia.direto.fragments.OrderFragment
+import com.ellenia.direto.fragments.StoreInfoFragment
 import com.ellenia.direto.model.BusinessHour
 import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.Item
@@ -64,6 +65,15 @@ object IntentsFactory {
     @JvmStatic
     fun lastOrdersIntent(context: Context, currentOrderId: Long): Intent =
             screenIntent(context, LastOrdersFragment::class.java)
+                    .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
+
+    /**
+     * The store's information (StoreInfoFragment): about us, opening hours and the last orders but
+     * the current one.
+     */
+    fun storeInfoIntent(context: Context, aboutUsInfo: AboutUsInfo, currentOrderId: Long): Intent =
+            screenIntent(context, StoreInfoFragment::class.java)
+                    .putExtra(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(aboutUsInfo))
                     .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
 
     /**

@@ -1,5 +1,9 @@
 package com.ellenia.direto.fragments
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -21,11 +26,17 @@ import com.ellenia.direto.adapters.PromotionsAdapter
 import com.ellenia.direto.base.BasePresenterFragment
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.decorators.DefaultDividerItemDecoration
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.interfaces.presenters.BasePresenter
+import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
+import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.presenters.StoreParentPresenter
+import com.ellenia.direto.repositories.NotificationRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.utils.SimplePagerAdapter
 import com.ellenia.direto.utils.SnappingLinearLayoutManager
 import com.ellenia.direto.viewmodel.BrandViewModel
@@ -54,6 +65,17 @@ class StoreParentFragment : BasePresenterFragment() {
 
     private var menuList: RecyclerView? = null
     private var shownCategory = 0
+    private var store: Store? = null
+    private var unreadCount = 0
+
+    /**
+     * Dart tells how many notifications were just read: they leave the unread count.
+     */
+    private val badgeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            showUnreadCount(unreadCount - intent.getIntExtra(FlutterHelper.BroadcastParams.ReadNotifications.key, 0))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val provider = ViewModelProvider(this)
@@ -91,6 +113,20 @@ class StoreParentFragment : BasePresenterFragment() {
             promotionsAdapter.viewModels = promotionsViewModel.toViewModels(items).toMutableList()
             promotionsAdapter.notifyDataSetChanged()
         })
+        view.findViewById<Toolbar>(R.id.toolbar).apply {
+            inflateMenu(R.menu.store_menu)
+            setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    // The store's cart is kept under the store's id.
+                    R.id.storeInfo -> store?.let { startActivity(IntentsFactory.storeInfoIntent(requireContext(),
+                            AboutUsInfo(address = it.address, splittingConfig = it.splittingConfig), AppSettings.getInstance().storeId)) }
+                    R.id.notifications -> FlutterHelper.getInstance().startNotifications(requireActivity())
+                }
+                true
+            }
+        }
+        LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(badgeReceiver, IntentFilter(FlutterHelper.ChannelMethods.UpdateBadge.value))
         view.findViewById<View>(R.id.order).setOnClickListener { startActivity(IntentsFactory.editCartIntent(requireContext())) }
         brandViewModel.cells.observe(viewLifecycleOwner, Observer { brandAdapter.setCellData(it) })
         brandViewModel.chosenStore.observe(viewLifecycleOwner, Observer { store ->
@@ -98,6 +134,11 @@ class StoreParentFragment : BasePresenterFragment() {
         })
 
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(badgeReceiver)
+        super.onDestroyView()
     }
 
     private fun setupPage(page: Page, pageView: View) {
@@ -146,10 +187,25 @@ class StoreParentFragment : BasePresenterFragment() {
     }
 
     fun showStore(store: Store, page: Int) {
+        this.store = store
         view?.findViewById<Toolbar>(R.id.toolbar)?.title = store.name
+        NotificationRepository.requestUnreadCount(NotificationRepository(), store.encodedName,
+                object : OnNextSubscriber<BaseResponse<Int>>() {
+                    override fun onNext(response: BaseResponse<Int>) {
+                        showUnreadCount(response.data ?: 0)
+                    }
+                })
         view?.findViewById<ViewPager>(R.id.pager)?.currentItem = page
         menuViewModel.showStore(store, store.promotions?.callout)
         brandViewModel.showBrand(store)
+    }
+
+    private fun showUnreadCount(count: Int) {
+        unreadCount = count
+        view?.findViewById<TextView>(R.id.badge)?.apply {
+            visibility = if (count > 0) View.VISIBLE else View.GONE
+            text = count.toString()
+        }
     }
 
     fun showConnectionError(page: Int) {

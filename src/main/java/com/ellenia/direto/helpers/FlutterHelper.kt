@@ -98,6 +98,17 @@ class FlutterHelper {
     }
 
     /**
+     * The notifications screen, on the "notifications" route, opened after the same delay.
+     */
+    fun startNotifications(activity: Activity) {
+        engine?.let {
+            val data = MethodChannel(it.dartExecutor.binaryMessenger, "br.com.deliverydireto.mobile/data")
+            data.invokeMethod(ChannelMethods.SetRoute.value, "notifications")
+            runWithDelay(delayMs, StartNotificationsAction(this, activity))
+        }
+    }
+
+    /**
      * Settings are sent asynchronously, once the Firebase installation id has been fetched. Two
      * calls in quick succession can finish out of order. optionalFields override default keys that
      * share the same name.

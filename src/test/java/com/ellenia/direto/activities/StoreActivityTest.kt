@@ -8,21 +8,33 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.ServerRule
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.base.io
+import com.ellenia.direto.fragments.AboutUsPageFragment
+import com.ellenia.direto.fragments.BusinessHoursFragment
+import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.fragments.StoreInfoFragment
 import com.ellenia.direto.fragments.StoreParentFragment.Page
+import com.ellenia.direto.fragments.rowTexts
+import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.SimplePagerAdapter
+import com.google.android.material.tabs.TabLayout
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -77,6 +89,14 @@ class StoreActivityTest {
     }
 
     private fun StoreActivity.shown(page: Page, text: String): Boolean = texts(page(page)).any { it.contains(text) }
+
+    /** Sets the customer's address on the server, as the address screen does. */
+    private fun setAddress(vararg fields: Pair<String, String>) {
+        val form = FormBody.Builder().add("save", "0")
+        fields.forEach { (name, value) -> form.add("address[$name]", value) }
+        OkHttpClient().newCall(Request.Builder().url(AppPreferences.getInstance().getAppUrlEndpoint() + "brand/address")
+                .post(form.build()).build()).execute().close()
+    }
 
     private fun saveCredential(email: String, password: String) {
         RuntimeEnvironment.getApplication()
@@ -179,10 +199,7 @@ class StoreActivityTest {
     fun theBrandListShowsBothStoresWithTheNearestAndCheapestForTheAddress() {
         // The customer's address, 3 km from the Consolação store and 4 km from the Santana one, as the
         // address screen sets it on the server.
-        val endpoint = AppPreferences.getInstance().getAppUrlEndpoint()
-        OkHttpClient().newCall(Request.Builder().url(endpoint + "brand/address")
-                .post(FormBody.Builder().add("save", "0").add("address[lat]", "-23.52825").add("address[lng]", "-46.6437").build())
-                .build()).execute().close()
+        setAddress("lat" to "-23.52825", "lng" to "-46.6437")
 
         val activity = open()
         server.awaitMain { activity.shown(Page.Stores, "Cantina da Praça - Santana") }
@@ -224,5 +241,46 @@ class StoreActivityTest {
         AppSettings.getInstance().storeEncoded = "store"
         activity.findViewById<View>(com.ellenia.direto.R.id.retry_button_connection_error).performClick()
         server.awaitMain { activity.findViewById<Toolbar>(R.id.toolbar).title == "Cantina da Praça - Consolação" }
+    }
+
+    @Test
+    fun theInfoItemOpensAboutUsTheOpeningHoursOnceSentAndTheLastOrders() {
+        setAddress("lat" to "-23.52825", "lng" to "-46.6437", "simple_formatted_address" to "Rua Augusta, 500")
+        AppSettings.getInstance().storeEncoded = "store"
+        io { DeliveryApplication.getInstance().database.orderDao().insert(Order(1, "DELIVERED", 101, 42.5, "2026-12-01T20:10:00", null, false, false)) }
+        val store = open()
+        server.awaitMain { store.findViewById<Toolbar>(R.id.toolbar).title == "Cantina da Praça - Consolação" }
+        store.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.storeInfo, 0)
+        val screen = Robolectric.buildActivity(DeliveryActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
+        val info = screen.supportFragmentManager.findFragmentById(R.id.main_fragment) as StoreInfoFragment
+        fun <T : Fragment> list(page: Class<T>) = info.childFragmentManager.fragments.first { page.isInstance(it) }
+                .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val tabs = screen.findViewById<TabLayout>(R.id.tabs)
+
+        assertEquals(listOf("Rua Augusta, 500"), list(AboutUsPageFragment::class.java).rowTexts())
+        server.awaitMain { tabs.tabCount == 3 }
+        assertEquals(listOf("About us", "Opening hours", "Last orders"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("Dom | 00:00 at 23:59 | ", list(BusinessHoursFragment::class.java).rowTexts()[0])
+        tabs.getTabAt(2)!!.select()
+        server.awaitMain { list(LastOrdersFragment::class.java).rowTexts().isNotEmpty() }
+        assertEquals(listOf("01/12/2026", "Order #1 | Delivered |  | R$42.50"), list(LastOrdersFragment::class.java).rowTexts())
+    }
+
+    @Test
+    fun theBadgeShowsTheUnreadCountLessWhatDartReadsAndItsItemOpensTheNotifications() {
+        val activity = open()
+        val badge = activity.findViewById<TextView>(R.id.badge)
+        server.awaitMain { badge.isShown }
+        assertEquals("2", badge.text.toString())
+
+        val dart = FlutterHelper.getInstance().engine!!.dartExecutor
+        dart.handleMessageFromDart("br.com.deliverydireto.mobile/data", MethodCall("Notifications.updateBadge", 1), MethodChannel.Result { })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1", badge.text.toString())
+
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.notifications, 0)
+        assertEquals("notifications", dart.getCallsSentToDart("br.com.deliverydireto.mobile/data").last().arguments)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FlutterHelper.getInstance().delayMs))
+        assertEquals(FlutterIntegrationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
