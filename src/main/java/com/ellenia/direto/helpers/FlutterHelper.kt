@@ -98,14 +98,18 @@ class FlutterHelper {
     }
 
     /**
-     * Opens the rewards route the same way, through StartRedeemRewardsAction once the route is set.
+     * The rewards and notifications screens open like the loyalty program: the route is set, then
+     * the action starts the Flutter screen after the delay.
      */
-    fun startRedeemRewards(activity: Activity) {
+    fun startRedeemRewards(activity: Activity) = startOnRoute("rewards", StartRedeemRewardsAction(this, activity))
+
+    fun startNotifications(activity: Activity) = startOnRoute("notifications", StartNotificationsAction(this, activity))
+
+    private fun startOnRoute(route: String, action: () -> Unit) {
         engine?.let {
             val data = MethodChannel(it.dartExecutor.binaryMessenger, "br.com.deliverydireto.mobile/data")
-            data.invokeMethod(ChannelMethods.SetRoute.value, "rewards")
-
-            runWithDelay(delayMs, StartRedeemRewardsAction(this, activity))
+            data.invokeMethod(ChannelMethods.SetRoute.value, route)
+            runWithDelay(delayMs, action)
         }
     }
 
