@@ -1,6 +1,7 @@
 // Replacement for the app's backend, which can't be had: a small HTTP server on 127.0.0.1 serving the endpoints
 // base/WebservicesApi declares, from the data file beside it (delivery-data.json), and computing what the server
-// computes (open now, delivery fee for an address, installments, unread count, cart totals, upsell picks).
+// computes (open now, delivery fee for an address, installments, unread count, cart totals, upsell picks) and
+// looks up a store's orders.
 // Started by the tests and by the start command (src/test/java/com/ellenia/direto/Launch.kt); the app reaches it
 // through the "AppUrlEndpoint" setting.
 package server
@@ -96,6 +97,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
                     "upsell" -> success(upsell(brand, store, query))
                     "cart" -> success(syncCart(brand, store, requestBody))
                     "user-message" -> success(store["user_message"] ?: JsonNull.INSTANCE)
+                    "orders" -> success(order(store, path.getOrNull(4)))
                     else -> throw BadRequest("unknown endpoint")
                 }
             }
@@ -112,6 +114,9 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
     private fun store(brand: JsonObject, encoded: String): JsonObject =
         brand["stores"].asJsonArray.map { it.asJsonObject }.find { it.str("encoded_name") == encoded }
             ?: throw BadRequest("Store not found")
+
+    private fun order(store: JsonObject, id: String?): JsonObject =
+        store["orders"]?.asJsonArray?.map { it.asJsonObject }?.find { it.str("id") == id } ?: throw BadRequest("Order not found")
 
     private fun items(brand: JsonObject, store: JsonObject): List<JsonObject> {
         val unavailable = store["unavailable_items"].asJsonArray.map { it.asString }
@@ -131,7 +136,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
 
     private fun storeInfo(brand: JsonObject, store: JsonObject): JsonObject {
         val info = store.deepCopy()
-        listOf("delivery_fees", "unavailable_items", "hours", "address").forEach { info.remove(it) }
+        listOf("delivery_fees", "unavailable_items", "hours", "address", "orders").forEach { info.remove(it) }
         val open = isOpenNow(store)
         info.addProperty("is_open_now", open)
         info.addProperty("can_order", open || store["settings"].asJsonObject["accept_scheduled_orders"].asBoolean)

@@ -77,12 +77,13 @@ object IntentsFactory {
                     .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
 
     /**
-     * The order with this id as this device saved it.
+     * The order with this id, as its store's server has it.
      */
     @JvmStatic
     fun orderIntent(activity: Activity, orderId: Int, storeEncoded: String?, fromCheckout: Boolean): Intent =
             screenIntent(activity, OrderFragment::class.java)
                     .putExtra(OrderViewModel.ORDER_ID, orderId.toLong())
+                    .putExtra(OrderViewModel.STORE_ENCODED, storeEncoded)
 
     /**
      * The loyalty program is a Flutter screen, on the route Dart has set.

@@ -43,6 +43,8 @@ class Webservices : BaseRetrofitService<WebservicesApi>(DeliveryApplication.getI
     fun upsellItems(brand: String, store: String, selectedIds: List<String>, searchKey: String) =
         service.upsellItems(brand, store, selectedIds.joinToString(","), searchKey)
 
+    fun order(brand: String, store: String, id: Long) = service.order(brand, store, id)
+
     fun userAddresses(brand: String) = service.userAddresses(brand)
 
     fun nearbyAddresses(brand: String, lat: Double, lng: Double) = service.nearbyAddresses(brand, lat, lng)

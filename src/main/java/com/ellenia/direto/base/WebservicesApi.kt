@@ -1,5 +1,6 @@
 package com.ellenia.direto.base
 
+import com.ellenia.direto.model.CompleteOrder
 import com.ellenia.direto.model.wrapper.AddressResponse
 import com.ellenia.direto.model.wrapper.AddressesResponse
 import com.ellenia.direto.model.wrapper.BaseResponse
@@ -67,6 +68,9 @@ interface WebservicesApi {
         @Query("selected_ids") selectedIds: String,
         @Query("search") searchKey: String
     ): Observable<UpsellItemsResponse>
+
+    @GET("{brand}/stores/{store}/orders/{id}")
+    fun order(@Path("brand") brand: String, @Path("store") store: String, @Path("id") id: Long): Observable<BaseResponse<CompleteOrder>>
 
     @GET("{brand}/addresses")
     fun userAddresses(@Path("brand") brand: String): Observable<UserAddressesResponse>

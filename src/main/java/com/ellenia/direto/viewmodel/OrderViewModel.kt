@@ -3,15 +3,19 @@ package com.ellenia.direto.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ellenia.alDentedelivery.R
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.runInBackground
 import com.ellenia.direto.model.CompleteOrder
+import com.ellenia.direto.model.wrapper.BaseResponse
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.viewmodel.data.CommonAdapterItem
 import com.ellenia.direto.viewmodel.data.OrderData
 
 /**
- * One order's details as OrderData rows. The order given (ORDER argument) is kept on this device
- * as an Order, so it shows in the last orders.
+ * One order's details as OrderData rows. The order given (ORDER argument) or received from the
+ * server is kept on this device as an Order, so it shows in the last orders.
  */
 class OrderViewModel(state: SavedStateHandle) : BaseViewModel() {
 
@@ -21,13 +25,30 @@ class OrderViewModel(state: SavedStateHandle) : BaseViewModel() {
 
     init {
         state.get<CompleteOrder>(ORDER)?.let { setOrder(it) }
-        // Given only its id (ORDER_ID), the order shows what this device saved of it: number and total.
+        // Given its id (ORDER_ID), the order comes from its store's server (STORE_ENCODED).
         state.get<Long>(ORDER_ID)?.let { id ->
-            orderData.addSource(orderDao.observeOrder(id)) { order ->
-                order ?: return@addSource
-                orderData.value = listOf(OrderData.OrderId(order.id),
-                        OrderData.OrderFooter(order.id, null, null, null, order.totalNumeric, null, false, null))
-            }
+            val store = state.get<String>(STORE_ENCODED) ?: return@let showSaved(id)
+            DeliveryApplication.getInstance().webservices.order(AppSettings.getInstance().brand, store, id)
+                    .compose(DefaultSchedulers.applySchedulers())
+                    .subscribe(object : OnNextSubscriber<BaseResponse<CompleteOrder>>() {
+                        override fun onNext(response: BaseResponse<CompleteOrder>) {
+                            response.data?.let { setOrder(it) } ?: showSaved(id)
+                        }
+
+                        override fun onError(e: Throwable) {
+                            super.onError(e)
+                            showSaved(id)
+                        }
+                    })
+        }
+    }
+
+    // Without the server's answer, the order shows what this device saved of it: number and total.
+    private fun showSaved(id: Long) {
+        orderData.addSource(orderDao.observeOrder(id)) { order ->
+            order ?: return@addSource
+            orderData.value = listOf(OrderData.OrderId(order.id),
+                    OrderData.OrderFooter(order.id, null, null, null, order.totalNumeric, null, false, null))
         }
     }
 
@@ -47,5 +68,6 @@ class OrderViewModel(state: SavedStateHandle) : BaseViewModel() {
     companion object {
         const val ORDER = "order"
         const val ORDER_ID = "order_id"
+        const val STORE_ENCODED = "store_encoded"
     }
 }

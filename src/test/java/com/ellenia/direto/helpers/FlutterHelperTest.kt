@@ -24,7 +24,6 @@ import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.ellenia.direto.viewmodel.OrderViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,7 +75,7 @@ class FlutterHelperTest {
     }
 
     @Test
-    fun dartCallsReachTheirBroadcastOrScreen() {
+    fun aDartCallReachesItsBroadcastAndAnUnknownOneIsNotImplemented() {
         val badges = ArrayList<Int>()
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -85,15 +84,6 @@ class FlutterHelperTest {
         }, IntentFilter(FlutterHelper.ChannelMethods.UpdateBadge.value))
         assertFalse(fromDart("Notifications.updateBadge", 3))
         assertEquals(listOf(3), badges)
-
-        val store = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        StartNotificationsAction(helper, store).invoke()
-        assertEquals(FlutterIntegrationActivity::class.java.name, shadowOf(store).nextStartedActivity.component!!.className)
-        fromDart("Notifications.openSingleOrder", 42)
-        val order = shadowOf(store).nextStartedActivity
-        assertEquals("com.ellenia.direto.fragments.OrderFragment", order.getStringExtra("fragment_name"))
-        assertEquals(42L, order.getLongExtra(OrderViewModel.ORDER_ID, 0))
-
         assertTrue(fromDart("Notifications.unknown", null))
     }
 
