@@ -3,6 +3,7 @@ package com.ellenia.direto.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.extensions.sanitize
 import com.ellenia.direto.model.entity.Category
 import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.model.entity.PizzaSetting
@@ -12,8 +13,8 @@ import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.viewmodel.data.PizzaItemData
 
 /**
- * The flavours of a pizza: the menu's items sharing its pizza setting, searched by name and
- * narrowed by category. Up to the setting's maximum flavours are chosen, and the pizza is priced
+ * The flavours of a pizza: the menu's items sharing its pizza setting, searched by name (accents
+ * and case aside) and narrowed by category. Up to the setting's maximum flavours are chosen, and the pizza is priced
  * from them by the setting's calculation type.
  */
 class PizzaItemsViewModel : BaseViewModel() {
@@ -96,7 +97,7 @@ class PizzaItemsViewModel : BaseViewModel() {
     private fun publish() {
         val data: MutableList<PizzaItemData> = mutableListOf(PizzaItemData.Search(searchString, category, categories.map { it.name }))
         categories.filterIndexed { index, _ -> category == 0 || index == category - 1 }.forEach { category ->
-            val flavours = category.items.orEmpty().filter { it.name?.contains(searchString, ignoreCase = true) != false }
+            val flavours = category.items.orEmpty().filter { it.name?.sanitize()?.contains(searchString.sanitize()) != false }
             if (flavours.isNotEmpty()) {
                 data.add(PizzaItemData.Category(category.name))
                 flavours.forEach { flavour -> data.add(PizzaItemData.Item(flavour, selected.any { it.id == flavour.id })) }

@@ -20,7 +20,7 @@ class PizzaItemsViewModelTest {
     private fun menu(type: String): Pair<List<Category>, List<Item>> {
         val setting = PizzaSetting(1, 8, 2, "flavors", type)
         val flavours = listOf(flavour(1, "Margherita", 52.0, setting), flavour(2, "Calabresa", 48.0, setting),
-                flavour(3, "Quatro queijos", 58.0, setting))
+                flavour(3, "Frango com requeijão", 58.0, setting))
         val drinks = listOf(flavour(9, "Suco", 11.0, null))
         return listOf(Category(10, "Pizzas", "pizzas", "", 1, false, 3, flavours),
                 Category(30, "Bebidas", "bebidas", "", 2, false, 1, drinks)) to flavours
@@ -48,7 +48,8 @@ class PizzaItemsViewModelTest {
         assertEquals(listOf("Pizzas"), (rows[0] as PizzaItemData.Search).categories)
         assertEquals(listOf(true, false, false), rows.filterIsInstance<PizzaItemData.Item>().map { it.selected })
 
-        viewModel.search("queijo")
-        assertEquals(listOf("Quatro queijos"), viewModel.items.value!!.filterIsInstance<PizzaItemData.Item>().map { it.item.name })
+        // Typed without its accent, the name still matches.
+        viewModel.search("Requeijao")
+        assertEquals(listOf("Frango com requeijão"), viewModel.items.value!!.filterIsInstance<PizzaItemData.Item>().map { it.item.name })
     }
 }
