@@ -45,6 +45,8 @@ class Webservices : BaseRetrofitService<WebservicesApi>(DeliveryApplication.getI
 
     fun order(brand: String, store: String, id: Long) = service.order(brand, store, id)
 
+    fun contactChannels(brand: String, store: String) = service.contactChannels(brand, store)
+
     fun userAddresses(brand: String) = service.userAddresses(brand)
 
     fun nearbyAddresses(brand: String, lat: Double, lng: Double) = service.nearbyAddresses(brand, lat, lng)

@@ -8,6 +8,7 @@ import com.ellenia.direto.model.wrapper.BrandInfoResponse
 import com.ellenia.direto.model.wrapper.BusinessHoursResponse
 import com.ellenia.direto.model.wrapper.CardBrandResponse
 import com.ellenia.direto.model.wrapper.CategoriesResponse
+import com.ellenia.direto.model.wrapper.ContactChannelsResponse
 import com.ellenia.direto.model.wrapper.LoginResponse
 import com.ellenia.direto.model.wrapper.NearestStoreResponse
 import com.ellenia.direto.model.wrapper.SimplestResponse
@@ -71,6 +72,9 @@ interface WebservicesApi {
 
     @GET("{brand}/stores/{store}/orders/{id}")
     fun order(@Path("brand") brand: String, @Path("store") store: String, @Path("id") id: Long): Observable<BaseResponse<CompleteOrder>>
+
+    @GET("{brand}/stores/{store}/contact-channels")
+    fun contactChannels(@Path("brand") brand: String, @Path("store") store: String): Observable<ContactChannelsResponse>
 
     @GET("{brand}/addresses")
     fun userAddresses(@Path("brand") brand: String): Observable<UserAddressesResponse>

@@ -8,6 +8,7 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.extensions.runInBackground
 import com.ellenia.direto.model.CompleteOrder
 import com.ellenia.direto.model.wrapper.BaseResponse
+import com.ellenia.direto.model.wrapper.ContactChannelsResponse
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.viewmodel.data.CommonAdapterItem
@@ -32,7 +33,7 @@ class OrderViewModel(state: SavedStateHandle) : BaseViewModel() {
                     .compose(DefaultSchedulers.applySchedulers())
                     .subscribe(object : OnNextSubscriber<BaseResponse<CompleteOrder>>() {
                         override fun onNext(response: BaseResponse<CompleteOrder>) {
-                            response.data?.let { setOrder(it) } ?: showSaved(id)
+                            response.data?.let { setOrder(it); showContactChannels(store) } ?: showSaved(id)
                         }
 
                         override fun onError(e: Throwable) {
@@ -41,6 +42,17 @@ class OrderViewModel(state: SavedStateHandle) : BaseViewModel() {
                         }
                     })
         }
+    }
+
+    // The store's contact channels follow the order's rows once its server answers.
+    private fun showContactChannels(store: String) {
+        DeliveryApplication.getInstance().webservices.contactChannels(AppSettings.getInstance().brand, store)
+                .compose(DefaultSchedulers.applySchedulers())
+                .subscribe(object : OnNextSubscriber<ContactChannelsResponse>() {
+                    override fun onNext(response: ContactChannelsResponse) {
+                        response.data?.let { orderData.value = orderData.value.orEmpty() + OrderData.OrderContactChannels(it.contactChannels) }
+                    }
+                })
     }
 
     // Without the server's answer, the order shows what this device saved of it: number and total.

@@ -45,12 +45,13 @@ class OrderFragmentTest {
     }
 
     @Test
-    fun anOrderDartOpensShowsTheServersItemsAddressPaymentAndTotal() {
+    fun anOrderDartOpensShowsTheServersItemsAddressPaymentTotalAndTheStoresContactChannels() {
         val list = openFromDart(7)
-        server.awaitMain { list.rowTexts().size > 1 }
+        server.awaitMain { list.rowTexts().size > 6 }
         assertEquals(listOf("Order #7", "1x Pizza de calabresa | Sem cebola | R$48.00", "2x Refrigerante lata | R$12.00",
                 "Delivered to | Rua Augusta, 1200 - ap 52", "Paid online | Visa •••• 4242 | 2x of R$32.00",
-                "Subtotal: R$60.00 | Delivery fee: R$4.00 | Total: R$64.00 | Interfone 52"), list.rowTexts())
+                "Subtotal: R$60.00 | Delivery fee: R$4.00 | Total: R$64.00 | Interfone 52",
+                "(11) 3333-1010\n(11) 98888-1010\nconsolacao@cantina.example"), list.rowTexts())
 
         // The order is kept on the device for the last orders, as delivered to its address.
         waitFor { io { orderDao.getAll() }.isNotEmpty() }
