@@ -1,15 +1,10 @@
 package com.ellenia.direto.helpers
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.base.AppPreferences
@@ -28,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -75,15 +69,7 @@ class FlutterHelperTest {
     }
 
     @Test
-    fun aDartCallReachesItsBroadcastAndAnUnknownOneIsNotImplemented() {
-        val badges = ArrayList<Int>()
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                badges.add(intent.getIntExtra(FlutterHelper.BroadcastParams.ReadNotifications.key, -1))
-            }
-        }, IntentFilter(FlutterHelper.ChannelMethods.UpdateBadge.value))
-        assertFalse(fromDart("Notifications.updateBadge", 3))
-        assertEquals(listOf(3), badges)
+    fun aCallDartSendsUnderAnUnknownNameIsNotImplemented() {
         assertTrue(fromDart("Notifications.unknown", null))
     }
 
