@@ -1,7 +1,7 @@
 // Replacement for the app's backend, which can't be had: a small HTTP server on 127.0.0.1 serving the endpoints
 // base/WebservicesApi declares, from the data file beside it (delivery-data.json), and computing what the server
 // computes (open now, delivery fee for an address, installments, unread count, cart totals, upsell picks) and
-// looks up a store's orders and contact channels.
+// looks up a store's orders, contact channels and about-us information.
 // Started by the tests and by the start command (src/test/java/com/ellenia/direto/Launch.kt); the app reaches it
 // through the "AppUrlEndpoint" setting.
 package server
@@ -99,6 +99,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
                     "user-message" -> success(store["user_message"] ?: JsonNull.INSTANCE)
                     "orders" -> success(order(store, path.getOrNull(4)))
                     "contact-channels" -> success(JsonObject().apply { add("contact_channels", store["contact_channels"]) })
+                    "about-us" -> success(store["about_us"])
                     else -> throw BadRequest("unknown endpoint")
                 }
             }
@@ -137,7 +138,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
 
     private fun storeInfo(brand: JsonObject, store: JsonObject): JsonObject {
         val info = store.deepCopy()
-        listOf("delivery_fees", "unavailable_items", "hours", "address", "orders", "contact_channels").forEach { info.remove(it) }
+        listOf("delivery_fees", "unavailable_items", "hours", "address", "orders", "contact_channels", "about_us").forEach { info.remove(it) }
         val open = isOpenNow(store)
         info.addProperty("is_open_now", open)
         info.addProperty("can_order", open || store["settings"].asJsonObject["accept_scheduled_orders"].asBoolean)

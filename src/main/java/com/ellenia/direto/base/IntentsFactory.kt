@@ -71,9 +71,8 @@ object IntentsFactory {
      * The store's information (StoreInfoFragment): about us, opening hours and the last orders but
      * the current one.
      */
-    fun storeInfoIntent(context: Context, aboutUsInfo: AboutUsInfo, currentOrderId: Long): Intent =
+    fun storeInfoIntent(context: Context, currentOrderId: Long): Intent =
             screenIntent(context, StoreInfoFragment::class.java)
-                    .putExtra(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(aboutUsInfo))
                     .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
 
     /**

@@ -47,6 +47,8 @@ class Webservices : BaseRetrofitService<WebservicesApi>(DeliveryApplication.getI
 
     fun contactChannels(brand: String, store: String) = service.contactChannels(brand, store)
 
+    fun aboutUs(brand: String, store: String) = service.aboutUs(brand, store)
+
     fun userAddresses(brand: String) = service.userAddresses(brand)
 
     fun nearbyAddresses(brand: String, lat: Double, lng: Double) = service.nearbyAddresses(brand, lat, lng)

@@ -1,6 +1,7 @@
 package com.ellenia.direto.base
 
 import com.ellenia.direto.model.CompleteOrder
+import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.wrapper.AddressResponse
 import com.ellenia.direto.model.wrapper.AddressesResponse
 import com.ellenia.direto.model.wrapper.BaseResponse
@@ -75,6 +76,9 @@ interface WebservicesApi {
 
     @GET("{brand}/stores/{store}/contact-channels")
     fun contactChannels(@Path("brand") brand: String, @Path("store") store: String): Observable<ContactChannelsResponse>
+
+    @GET("{brand}/stores/{store}/about-us")
+    fun aboutUs(@Path("brand") brand: String, @Path("store") store: String): Observable<BaseResponse<AboutUsInfo>>
 
     @GET("{brand}/addresses")
     fun userAddresses(@Path("brand") brand: String): Observable<UserAddressesResponse>

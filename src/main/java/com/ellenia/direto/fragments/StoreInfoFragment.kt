@@ -5,16 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.adapters.TabAdapter
+import com.ellenia.direto.base.DefaultSchedulers
+import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.model.entity.AboutUsInfo
+import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.repositories.BusinessHourRepository
+import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.OnNextSubscriber
+import com.ellenia.direto.viewmodel.AboutUsPageViewModel
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 
 /**
- * The store's information, one tab each: about us, the opening hours once the server has sent them,
+ * The store's information, one tab each: about us and the opening hours once the server has sent them,
  * and the last orders. Each tab's screen reads its own argument from this screen's arguments.
  */
 class StoreInfoFragment : Fragment() {
@@ -27,6 +36,7 @@ class StoreInfoFragment : Fragment() {
 
     private val tabs: List<Tab>
         get() = Tab.values().filter { it != Tab.Hours || requireArguments().containsKey(BusinessHoursFragment.BUSINESS_HOURS) }
+                .filter { it != Tab.AboutUs || requireArguments().containsKey(AboutUsPageViewModel.ABOUT_US_INFO) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             inflater.inflate(R.layout.store_info_fragment, container, false)
@@ -35,7 +45,7 @@ class StoreInfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val pager = view.findViewById<ViewPager>(R.id.pager)
         val tabLayout = view.findViewById<TabLayout>(R.id.tabs)
-        // A tab keeps its id when the hours tab comes in before it; a page whose tab is gone is removed.
+        // A tab keeps its id when the about-us or hours tab comes in before it; a page whose tab is gone is removed.
         pager.adapter = TabAdapter(childFragmentManager, { tabs.size },
                 { tabs[it].screen.getDeclaredConstructor().newInstance().also { page -> page.arguments = Bundle(requireArguments()) } },
                 { page -> tabs.indexOfFirst { it.screen.isInstance(page) }.takeIf { it >= 0 } ?: PagerAdapter.POSITION_NONE },
@@ -49,6 +59,21 @@ class StoreInfoFragment : Fragment() {
                 showTitles(tabLayout)
             }
         })
+        val aboutUs = MutableLiveData<AboutUsInfo>()
+        aboutUs.observe(viewLifecycleOwner, Observer { info ->
+            requireArguments().putString(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(info))
+            pager.adapter?.notifyDataSetChanged()
+            showTitles(tabLayout)
+        })
+        AppSettings.getInstance().storeEncoded?.let { store ->
+            DeliveryApplication.getInstance().webservices.aboutUs(AppSettings.getInstance().brand, store)
+                    .compose(DefaultSchedulers.applySchedulers())
+                    .subscribe(object : OnNextSubscriber<BaseResponse<AboutUsInfo>>() {
+                        override fun onNext(response: BaseResponse<AboutUsInfo>) {
+                            response.data?.let { aboutUs.postValue(it) }
+                        }
+                    })
+        }
     }
 
     /**

@@ -28,7 +28,6 @@ import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.decorators.DefaultDividerItemDecoration
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.interfaces.presenters.BasePresenter
-import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Store
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
@@ -119,7 +118,7 @@ class StoreParentFragment : BasePresenterFragment() {
                 when (item.itemId) {
                     // The store's cart is kept under the store's id.
                     R.id.storeInfo -> store?.let { startActivity(IntentsFactory.storeInfoIntent(requireContext(),
-                            AboutUsInfo(address = it.address, splittingConfig = it.splittingConfig), AppSettings.getInstance().storeId)) }
+                            AppSettings.getInstance().storeId)) }
                     R.id.notifications -> FlutterHelper.getInstance().startNotifications(requireActivity())
                 }
                 true

@@ -2,6 +2,7 @@ package com.ellenia.direto.activities
 
 import android.content.Context
 import android.os.Looper
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,6 +32,7 @@ import com.ellenia.direto.model.entity.Item
 import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
+import com.ellenia.direto.utils.ClickSpan
 import com.ellenia.direto.utils.SimplePagerAdapter
 import com.google.android.material.tabs.TabLayout
 import io.flutter.plugin.common.MethodCall
@@ -245,7 +247,6 @@ class StoreActivityTest {
 
     @Test
     fun theInfoItemOpensAboutUsTheOpeningHoursOnceSentAndTheLastOrders() {
-        setAddress("lat" to "-23.52825", "lng" to "-46.6437", "simple_formatted_address" to "Rua Augusta, 500")
         AppSettings.getInstance().storeEncoded = "store"
         io { DeliveryApplication.getInstance().database.orderDao().insert(Order(1, "DELIVERED", 101, 42.5, "2026-12-01T20:10:00", null, false, false)) }
         val store = open()
@@ -257,10 +258,16 @@ class StoreActivityTest {
                 .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val tabs = screen.findViewById<TabLayout>(R.id.tabs)
 
-        assertEquals(listOf("Rua Augusta, 500"), list(AboutUsPageFragment::class.java).rowTexts())
         server.awaitMain { tabs.tabCount == 3 }
         assertEquals(listOf("About us", "Opening hours", "Last orders"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Dom | 00:00 at 23:59 | ", list(BusinessHoursFragment::class.java).rowTexts()[0])
+        tabs.getTabAt(0)!!.select()
+        val aboutUs = list(AboutUsPageFragment::class.java)
+        assertEquals(listOf("Praça Roosevelt, 120 - Consolação", "Pay online: Visa, Mastercard\nPay on delivery: Dinheiro, Visa",
+                "Pizza no forno a lenha desde 1990, na Praça Roosevelt.", "https://instagram.example/cantina", "Terms of use"), aboutUs.rowTexts())
+        val terms = aboutUs.getChildAt(4) as TextView
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickSpan::class.java).single().onClick(terms)
+        assertEquals("https://cantina.example/termos", shadowOf(screen).nextStartedActivity.dataString)
         tabs.getTabAt(2)!!.select()
         server.awaitMain { list(LastOrdersFragment::class.java).rowTexts().isNotEmpty() }
         assertEquals(listOf("01/12/2026", "Order #1 | Delivered |  | R$42.50"), list(LastOrdersFragment::class.java).rowTexts())
