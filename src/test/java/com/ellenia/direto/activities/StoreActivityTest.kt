@@ -60,9 +60,11 @@ class StoreActivityTest {
     @get:Rule
     val server = ServerRule()
 
+    /** Signed out, with the store the address screen chose. */
     @Before
     fun signedOut() {
         UserRepository.logout(UserRepository())
+        AppSettings.getInstance().storeEncoded = "store"
     }
 
     private fun open(): StoreActivity {
@@ -247,7 +249,6 @@ class StoreActivityTest {
 
     @Test
     fun theInfoItemOpensAboutUsTheOpeningHoursOnceSentAndTheLastOrders() {
-        AppSettings.getInstance().storeEncoded = "store"
         io { DeliveryApplication.getInstance().database.orderDao().insert(Order(1, "DELIVERED", 101, 42.5, "2026-12-01T20:10:00", null, false, false)) }
         val store = open()
         server.awaitMain { store.findViewById<Toolbar>(R.id.toolbar).title == "Cantina da Praça - Consolação" }
