@@ -64,6 +64,8 @@ class StoreInfoFragment : Fragment() {
             requireArguments().putString(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(info))
             pager.adapter?.notifyDataSetChanged()
             showTitles(tabLayout)
+            // A screen just opened shows about us, its first tab, once it comes.
+            if (savedInstanceState == null) pager.currentItem = tabs.indexOf(Tab.AboutUs)
         })
         AppSettings.getInstance().storeEncoded?.let { store ->
             DeliveryApplication.getInstance().webservices.aboutUs(AppSettings.getInstance().brand, store)

@@ -262,7 +262,8 @@ class StoreActivityTest {
         server.awaitMain { tabs.tabCount == 3 }
         assertEquals(listOf("About us", "Opening hours", "Last orders"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Dom | 00:00 at 23:59 | ", list(BusinessHoursFragment::class.java).rowTexts()[0])
-        tabs.getTabAt(0)!!.select()
+        // About us, the first tab, is the one shown once it comes.
+        assertEquals(0, tabs.selectedTabPosition)
         val aboutUs = list(AboutUsPageFragment::class.java)
         assertEquals(listOf("Praça Roosevelt, 120 - Consolação", "Pay online: Visa, Mastercard\nPay on delivery: Dinheiro, Visa",
                 "Pizza no forno a lenha desde 1990, na Praça Roosevelt.", "https://instagram.example/cantina", "Terms of use"), aboutUs.rowTexts())
