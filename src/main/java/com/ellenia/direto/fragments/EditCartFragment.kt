@@ -18,6 +18,7 @@ import com.ellenia.direto.adapters.EditCartAdapter
 import com.ellenia.direto.adapters.PaymentMethodAdapter
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.BasePresenterFragment
+import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.calendarFrom
@@ -29,6 +30,7 @@ import com.ellenia.direto.interfaces.views.BaseView
 import com.ellenia.direto.model.CartDetails
 import com.ellenia.direto.model.PaymentMethod
 import com.ellenia.direto.model.PaymentOrder
+import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.model.entity.LoyaltyProgram
 import com.ellenia.direto.model.entity.Promotions
@@ -37,9 +39,8 @@ import com.ellenia.direto.model.entity.SplittingConfig
 import com.ellenia.direto.model.entity.Voucher
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
-import com.ellenia.direto.model.wrapper.CardBrandResponse
+import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.presenters.SimplePresenter
-import com.ellenia.direto.repositories.CardRepository
 import com.ellenia.direto.repositories.CartRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DateHelper
@@ -74,7 +75,6 @@ class EditCartFragment : BasePresenterFragment() {
     private var loyaltySnackBar: LoyaltyProgramSnackBar? = null
 
     private val cartRepository by lazy { CartRepository() }
-    private val cardRepository by lazy { CardRepository() }
     private val adapter by lazy { EditCartAdapter(this) }
     private lateinit var paymentMethodAdapter: PaymentMethodAdapter
 
@@ -105,14 +105,14 @@ class EditCartFragment : BasePresenterFragment() {
         paymentList.layoutManager = LinearLayoutManager(context)
         paymentList.adapter = paymentMethodAdapter
         paymentMethodAdapter.showLoading()
-        cardRepository.getAcceptedCardBrands(object : OnNextSubscriber<CardBrandResponse>() {
-            override fun onNext(response: CardBrandResponse) {
-                // Cards taken on delivery are the payment methods; online cards go through the card screen.
-                paymentMethodAdapter.setMethods(response.data?.offline.orEmpty().map {
-                    PaymentMethod(false, it.id?.toString(), it.name, it.encodedName, false)
+        DeliveryApplication.getInstance().webservices.aboutUs(AppSettings.getInstance().brand, AppSettings.getInstance().storeEncoded ?: "")
+                .compose(DefaultSchedulers.applySchedulers())
+                .subscribe(object : OnNextSubscriber<BaseResponse<AboutUsInfo>>() {
+                    override fun onNext(response: BaseResponse<AboutUsInfo>) {
+                        // The store's payments on delivery are the methods; online cards go through the card screen.
+                        paymentMethodAdapter.setMethods(response.data?.offlinePayments.orEmpty())
+                    }
                 })
-            }
-        })
         view.findViewById<View>(R.id.removeRewardButton).setOnClickListener {
             cartRepository.deleteLoyalty(AppSettings.getInstance().storeId) { reload() }
         }

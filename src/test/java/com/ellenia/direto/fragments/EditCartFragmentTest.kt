@@ -27,6 +27,7 @@ import com.google.gson.Gson
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -129,14 +130,18 @@ class EditCartFragmentTest {
     }
 
     @Test
-    fun theStoresCardsOnDeliveryAreThePaymentMethods() {
+    fun theStoresPaymentsOnDeliveryAreTheMethodsAndCashAsksForChange() {
         val fragment = open()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.paymentMethodList)
-        waitFor { (list.adapter?.itemCount ?: 0) == 4 && list.adapter!!.getItemViewType(0) == 0 }
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.adapter!!.getItemViewType(0) == 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertEquals("Elo", fragment.paymentOrder?.name)
-        assertEquals(3L, fragment.paymentOrder?.id)
+        val change = fragment.requireView().findViewById<View>(R.id.changeForInput)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Dinheiro", fragment.paymentOrder?.name)
+        assertTrue(change.isShown)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1L, fragment.paymentOrder?.id)
+        assertFalse(change.isShown)
     }
 
     @Test
