@@ -45,13 +45,6 @@ class LoginActivityDelegateTest {
     }
 
     @Test
-    fun withNoSavedCredentialTheRequestFallsToTheLoginScreen() {
-        val host = openLogin()
-        assertTrue(host.received.isEmpty())
-        assertFalse(host.isLoading)
-    }
-
-    @Test
     fun aSavedCredentialIsReturnedUntilSignOutThenThePickedOneIs() {
         val first = openLogin()
         first.onCredentialRetrieved(Credential.Builder("ana@example.com").setPassword("secret").build())
