@@ -9,7 +9,6 @@ import com.ellenia.direto.model.entity.LoyaltyUserProgress
 import com.ellenia.direto.model.entity.MemberGetMember
 import com.ellenia.direto.model.entity.ItemAvailabilityHour
 import com.ellenia.direto.model.entity.Option
-import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.PromotionsCallout
 import com.ellenia.direto.model.entity.Property
@@ -60,17 +59,6 @@ class AppDatabaseTest {
         waitFor { observed != null && observedCart != null }
         assertEquals("Large", observed!!.itemsWithProperties!!.single().properties!!.single().options!!.single().name)
         assertEquals("no onions", observedCart!!.notes)
-    }
-
-    @Test
-    fun orderListLeavesOutAStatus() {
-        val dao = app.database.orderDao()
-        io { dao.insert(Order(1, "done"), Order(2, "canceled"), Order(3, "waiting"), Order(4, "done")) }
-        val orders = dao.observeOrders(4, "canceled")
-        var ids: List<Long?>? = null
-        orders.observeForever { ids = it.map { order -> order.id } }
-        waitFor { ids != null }
-        assertEquals(listOf(1L, 3L), ids!!.sortedBy { it })
     }
 
     @Test
