@@ -18,7 +18,6 @@ import com.ellenia.direto.adapters.EditCartAdapter
 import com.ellenia.direto.adapters.PaymentMethodAdapter
 import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.BasePresenterFragment
-import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.extensions.calendarFrom
@@ -30,7 +29,6 @@ import com.ellenia.direto.interfaces.views.BaseView
 import com.ellenia.direto.model.CartDetails
 import com.ellenia.direto.model.PaymentMethod
 import com.ellenia.direto.model.PaymentOrder
-import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.ItemFilter
 import com.ellenia.direto.model.entity.LoyaltyProgram
 import com.ellenia.direto.model.entity.Promotions
@@ -39,12 +37,11 @@ import com.ellenia.direto.model.entity.SplittingConfig
 import com.ellenia.direto.model.entity.Voucher
 import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
-import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.presenters.SimplePresenter
 import com.ellenia.direto.repositories.CartRepository
+import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DateHelper
-import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.utils.TimeFrame
 import com.ellenia.direto.viewmodel.data.LoyaltyProgramSnackBarData
 import com.ellenia.direto.viewmodel.data.OrderSummaryData
@@ -105,14 +102,8 @@ class EditCartFragment : BasePresenterFragment() {
         paymentList.layoutManager = LinearLayoutManager(context)
         paymentList.adapter = paymentMethodAdapter
         paymentMethodAdapter.showLoading()
-        DeliveryApplication.getInstance().webservices.aboutUs(AppSettings.getInstance().brand, AppSettings.getInstance().storeEncoded ?: "")
-                .compose(DefaultSchedulers.applySchedulers())
-                .subscribe(object : OnNextSubscriber<BaseResponse<AboutUsInfo>>() {
-                    override fun onNext(response: BaseResponse<AboutUsInfo>) {
-                        // The store's payments on delivery are the methods; online cards go through the card screen.
-                        paymentMethodAdapter.setMethods(response.data?.offlinePayments.orEmpty())
-                    }
-                })
+        // The store's payments on delivery are the methods; online cards go through the card screen.
+        StoreRepository().getAboutUs().observe(viewLifecycleOwner) { paymentMethodAdapter.setMethods(it.offlinePayments.orEmpty()) }
         view.findViewById<View>(R.id.removeRewardButton).setOnClickListener {
             cartRepository.deleteLoyalty(AppSettings.getInstance().storeId) { reload() }
         }

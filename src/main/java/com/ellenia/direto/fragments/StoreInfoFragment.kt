@@ -5,19 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.adapters.TabAdapter
-import com.ellenia.direto.base.DefaultSchedulers
-import com.ellenia.direto.base.DeliveryApplication
-import com.ellenia.direto.model.entity.AboutUsInfo
-import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.repositories.BusinessHourRepository
-import com.ellenia.direto.utils.AppSettings
-import com.ellenia.direto.utils.OnNextSubscriber
+import com.ellenia.direto.repositories.StoreRepository
 import com.ellenia.direto.viewmodel.AboutUsPageViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -52,30 +46,22 @@ class StoreInfoFragment : Fragment() {
                 { tabs[it].ordinal.toLong() })
         tabLayout.setupWithViewPager(pager)
         showTitles(tabLayout)
-        BusinessHourRepository().getResult().observe(viewLifecycleOwner, Observer { result ->
-            if (result is BusinessHourRepository.Result.Success) {
-                requireArguments().putParcelableArrayList(BusinessHoursFragment.BUSINESS_HOURS, ArrayList(result.data))
-                pager.adapter?.notifyDataSetChanged()
-                showTitles(tabLayout)
-            }
-        })
-        val aboutUs = MutableLiveData<AboutUsInfo>()
-        aboutUs.observe(viewLifecycleOwner, Observer { info ->
-            requireArguments().putString(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(info))
+        // A tab that comes puts its screen's argument into this screen's arguments.
+        fun showTab(putArgument: Bundle.() -> Unit) {
+            requireArguments().putArgument()
             pager.adapter?.notifyDataSetChanged()
             showTitles(tabLayout)
+        }
+        BusinessHourRepository().getResult().observe(viewLifecycleOwner, Observer { result ->
+            if (result is BusinessHourRepository.Result.Success) {
+                showTab { putParcelableArrayList(BusinessHoursFragment.BUSINESS_HOURS, ArrayList(result.data)) }
+            }
+        })
+        StoreRepository().getAboutUs().observe(viewLifecycleOwner, Observer { info ->
+            showTab { putString(AboutUsPageViewModel.ABOUT_US_INFO, Gson().toJson(info)) }
             // A screen just opened shows about us, its first tab, once it comes.
             if (savedInstanceState == null) pager.currentItem = tabs.indexOf(Tab.AboutUs)
         })
-        AppSettings.getInstance().storeEncoded?.let { store ->
-            DeliveryApplication.getInstance().webservices.aboutUs(AppSettings.getInstance().brand, store)
-                    .compose(DefaultSchedulers.applySchedulers())
-                    .subscribe(object : OnNextSubscriber<BaseResponse<AboutUsInfo>>() {
-                        override fun onNext(response: BaseResponse<AboutUsInfo>) {
-                            response.data?.let { aboutUs.postValue(it) }
-                        }
-                    })
-        }
     }
 
     /**

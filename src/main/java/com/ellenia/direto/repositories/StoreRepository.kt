@@ -1,13 +1,16 @@
 package com.ellenia.direto.repositories
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.base.DefaultSchedulers
 import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.Webservices
 import com.ellenia.direto.extensions.runInBackground
 import com.ellenia.direto.model.dao.StoreDao
+import com.ellenia.direto.model.entity.AboutUsInfo
 import com.ellenia.direto.model.entity.BasicStore
 import com.ellenia.direto.model.entity.Store
+import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.model.wrapper.StoreResponse
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
@@ -31,6 +34,23 @@ class StoreRepository {
         // A missing store code is queried as an empty string, so the LiveData is still returned
         // and simply finds no match.
         return storeDao.findStoreByEncoded(storeEncoded ?: "")
+    }
+
+    /**
+     * The current store's about-us information, set when its server answers; without a store code
+     * nothing is requested.
+     */
+    fun getAboutUs(): LiveData<AboutUsInfo> {
+        val aboutUs = MutableLiveData<AboutUsInfo>()
+        val storeEncoded = AppSettings.getInstance().storeEncoded ?: return aboutUs
+        webservices.aboutUs(AppSettings.getInstance().brand, storeEncoded)
+                .compose(DefaultSchedulers.applySchedulers())
+                .subscribe(object : OnNextSubscriber<BaseResponse<AboutUsInfo>>() {
+                    override fun onNext(response: BaseResponse<AboutUsInfo>) {
+                        response.data?.let { aboutUs.postValue(it) }
+                    }
+                })
+        return aboutUs
     }
 
     companion object {
