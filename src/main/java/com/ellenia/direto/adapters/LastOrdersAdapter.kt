@@ -32,6 +32,9 @@ class LastOrdersAdapter(val viewModel: LastOrdersViewModel) : BaseAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseViewHolder).bind(items[position])
+        (items[position] as? LastOrderInfoViewModel)?.let { order ->
+            holder.itemView.setOnClickListener { viewModel.openOrder(order.data.id) }
+        }
     }
 
     override fun getItemCount(): Int {

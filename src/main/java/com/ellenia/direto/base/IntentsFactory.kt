@@ -68,12 +68,10 @@ object IntentsFactory {
                     .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
 
     /**
-     * The store's information (StoreInfoFragment): about us, opening hours and the last orders but
-     * the current one.
+     * The store's information (StoreInfoFragment): about us, opening hours and the last orders; no
+     * order is current there, so none is left out.
      */
-    fun storeInfoIntent(context: Context, currentOrderId: Long): Intent =
-            screenIntent(context, StoreInfoFragment::class.java)
-                    .putExtra(LastOrdersViewModel.CURRENT_ORDER_ID, currentOrderId)
+    fun storeInfoIntent(context: Context): Intent = screenIntent(context, StoreInfoFragment::class.java)
 
     /**
      * The order with this id, as its store's server has it.

@@ -33,6 +33,7 @@ class LastOrdersFragment : Fragment() {
             setNavigationOnClickListener { activity?.onBackPressed() }
         }
         val viewModel = ViewModelProvider(this).get(LastOrdersViewModel::class.java)
+        viewModel.activityContext = activity
         val adapter = LastOrdersAdapter(viewModel)
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)

@@ -34,7 +34,6 @@ import com.ellenia.direto.model.entity.wrapper.CartWithItems
 import com.ellenia.direto.model.wrapper.BaseResponse
 import com.ellenia.direto.presenters.StoreParentPresenter
 import com.ellenia.direto.repositories.NotificationRepository
-import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.utils.SimplePagerAdapter
 import com.ellenia.direto.utils.SnappingLinearLayoutManager
@@ -116,9 +115,7 @@ class StoreParentFragment : BasePresenterFragment() {
             inflateMenu(R.menu.store_menu)
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
-                    // The store's cart is kept under the store's id.
-                    R.id.storeInfo -> store?.let { startActivity(IntentsFactory.storeInfoIntent(requireContext(),
-                            AppSettings.getInstance().storeId)) }
+                    R.id.storeInfo -> store?.let { startActivity(IntentsFactory.storeInfoIntent(requireContext())) }
                     R.id.notifications -> FlutterHelper.getInstance().startNotifications(requireActivity())
                 }
                 true

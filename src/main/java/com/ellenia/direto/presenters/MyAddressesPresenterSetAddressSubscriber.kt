@@ -8,7 +8,7 @@ import timber.log.Timber
 
 /**
  * The server's answer to a saved address being set: the store that delivers there becomes the
- * current one, or the server's notice is shown.
+ * current one and its cart keeps the address (with its delivery fee), or the server's notice is shown.
  */
 class MyAddressesPresenterSetAddressSubscriber(
     private val presenter: MyAddressesPresenter,
@@ -20,7 +20,8 @@ class MyAddressesPresenterSetAddressSubscriber(
         if (response.isSuccess() && data?.storeId != null) {
             AppSettings.getInstance().storeId = data.storeId!!
             AppSettings.getInstance().storeEncoded = data.storeEncodedName
-            presenter.view?.onAddressSet(data.address ?: address)
+            val chosen = data.address ?: address
+            presenter.addressRepository.value.save(chosen, data.storeId!!) { presenter.view?.onAddressSet(chosen) }
         } else {
             presenter.view?.showNotice(response.message)
         }

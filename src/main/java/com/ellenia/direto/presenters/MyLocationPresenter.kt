@@ -15,12 +15,18 @@ class MyLocationPresenter : SimplePresenter<MyLocationFragment>() {
 
     private var nearbySubscription: Subscription? = null
 
-    /** With the device's location on: its last location, then the server's addresses near it. */
+    /**
+     * With the device's location on: its last location, then the server's addresses near it. With it
+     * off, the status's resolution opens the location setting.
+     */
     fun loadNearbyAddresses() {
         nearbySubscription?.unsubscribe()
         val locationProvider = DeliveryReactiveLocationProvider(application)
         nearbySubscription = locationProvider.checkLocationSettings()
-                .filter { it.isSuccess }
+                .filter { status ->
+                    if (!status.isSuccess) status.resolution?.send()
+                    status.isSuccess
+                }
                 .flatMap { locationProvider.lastKnownLocation }
                 .flatMap { location ->
                     DeliveryApplication.getWebservices().nearbyAddresses(

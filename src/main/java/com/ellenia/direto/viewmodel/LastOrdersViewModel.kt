@@ -1,11 +1,14 @@
 package com.ellenia.direto.viewmodel
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import com.ellenia.direto.base.DeliveryApplication
+import com.ellenia.direto.base.IntentsFactory
 import com.ellenia.direto.interfaces.BasicOrder
 import com.ellenia.direto.model.entity.Order
+import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.DateHelper
 import com.ellenia.direto.viewmodel.data.LastOrdersData
 
@@ -21,6 +24,12 @@ class LastOrdersViewModel(state: SavedStateHandle) : BaseViewModel() {
         Transformations.map(orderDao.observeOrders(state.get<Long>(CURRENT_ORDER_ID) ?: 0L, EXCLUDED_STATUS)) {
             buildLastOrders(it)
         }
+    }
+
+    /** The order's details, from the current store's server or what the device saved. */
+    fun openOrder(orderId: Long) {
+        val activity = activityContext as? Activity ?: return
+        activity.startActivity(IntentsFactory.orderIntent(activity, orderId.toInt(), AppSettings.getInstance().storeEncoded, false))
     }
 
     private fun buildLastOrders(orders: List<Order>): List<LastOrdersData> {

@@ -23,9 +23,11 @@ import com.ellenia.direto.base.io
 import com.ellenia.direto.fragments.AboutUsPageFragment
 import com.ellenia.direto.fragments.BusinessHoursFragment
 import com.ellenia.direto.fragments.LastOrdersFragment
+import com.ellenia.direto.fragments.OrderFragment
 import com.ellenia.direto.fragments.StoreInfoFragment
 import com.ellenia.direto.fragments.StoreParentFragment.Page
 import com.ellenia.direto.fragments.rowTexts
+import com.ellenia.direto.viewmodel.OrderViewModel
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.Item
@@ -249,7 +251,9 @@ class StoreActivityTest {
 
     @Test
     fun theInfoItemOpensAboutUsTheOpeningHoursOnceSentAndTheLastOrders() {
-        io { DeliveryApplication.getInstance().database.orderDao().insert(Order(1, "DELIVERED", 101, 42.5, "2026-12-01T20:10:00", null, false, false)) }
+        // an order whose id is the store's is still a past order
+        AppSettings.getInstance().storeId = 101
+        io { DeliveryApplication.getInstance().database.orderDao().insert(Order(101, "DELIVERED", 101, 42.5, "2026-12-01T20:10:00", null, false, false)) }
         val store = open()
         server.awaitMain { store.findViewById<Toolbar>(R.id.toolbar).title == "Cantina da Praça - Consolação" }
         store.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.storeInfo, 0)
@@ -272,7 +276,13 @@ class StoreActivityTest {
         assertEquals("https://cantina.example/termos", shadowOf(screen).nextStartedActivity.dataString)
         tabs.getTabAt(2)!!.select()
         server.awaitMain { list(LastOrdersFragment::class.java).rowTexts().isNotEmpty() }
-        assertEquals(listOf("01/12/2026", "Order #1 | Delivered |  | R$42.50"), list(LastOrdersFragment::class.java).rowTexts())
+        val orders = list(LastOrdersFragment::class.java)
+        assertEquals(listOf("01/12/2026", "Order #101 | Delivered |  | R$42.50"), orders.rowTexts())
+        // tapping it opens its details
+        orders.getChildAt(1).performClick()
+        val order = shadowOf(screen).nextStartedActivity
+        assertEquals(OrderFragment::class.java.name, order.getStringExtra("fragment_name"))
+        assertEquals(101L, order.getLongExtra(OrderViewModel.ORDER_ID, 0))
     }
 
     @Test

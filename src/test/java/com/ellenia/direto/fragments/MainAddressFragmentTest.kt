@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,8 +16,10 @@ import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.ServerRule
 import com.ellenia.direto.activities.MainActivity
 import com.ellenia.direto.base.AppPreferences
+import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.model.entity.Address
+import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.widgets.CepInput
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.util.concurrent.Executors
 
 /** The launch screen: saved addresses, addresses near the device and the CEP search. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,9 @@ class MainAddressFragmentTest {
         assertEquals(102L, AppSettings.getInstance().storeId)
         assertEquals("com.ellenia.direto.activities.StoreActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(View.GONE, notice.visibility)
+        // that store's cart holds the address with the zone's fee before its screen opens
+        val cart = Executors.newSingleThreadExecutor().submit<Cart> { DeliveryApplication.getInstance().database.cartDao().getCartById(102) }.get()
+        assertEquals(6.5, cart.address!!.deliveryFee!!.price!!, 0.0)
         val storeInfo = URL(AppPreferences.getInstance().getAppUrlEndpoint() + "brand/stores/store-santana").readText()
         assertTrue(storeInfo.contains("3500"))
     }
@@ -95,9 +102,9 @@ class MainAddressFragmentTest {
     }
 
     @Test
-    fun nearbyAddressesOnlyWithTheLocationPermission() {
+    fun nearbyAddressesOnlyWithTheLocationPermissionAndTheSettingOn() {
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setLocationEnabled(false)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = -23.5720; longitude = -46.6330; time = 1000
@@ -111,6 +118,13 @@ class MainAddressFragmentTest {
         assertEquals(View.GONE, list.visibility)
 
         shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the device's location setting off: its settings screen opens
+        val app = shadowOf(RuntimeEnvironment.getApplication()).apply { clearNextStartedActivities() }
+        view.findViewById<View>(R.id.locationButton).performClick()
+        serverRule.awaitMain { app.peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, app.nextStartedActivity.action)
+
+        shadowOf(manager).setLocationEnabled(true)
         view.findViewById<View>(R.id.locationButton).performClick()
         serverRule.awaitMain { list.visibility == View.VISIBLE }
         // nearest first; a street no store reaches carries the notice
