@@ -416,8 +416,8 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
     // ---- cart and upsell ----
 
     /**
-     * Recomputes each item's total from this store's menu prices (the item's and its chosen options' prices times
-     * their amounts) and the cart's subtotal; the cart is kept as the store's last synced cart.
+     * Recomputes each item's total from this store's menu prices (the item's, plus its chosen options' by each property's
+     * calculation type, times the item's amount) and the cart's subtotal; the cart is kept as the store's last synced cart.
      */
     private fun syncCart(brand: JsonObject, store: JsonObject, body: String): JsonObject {
         val payload = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: throw BadRequest("Invalid cart")
@@ -438,9 +438,10 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
                     val option = options[o.asJsonObject.str("id")] ?: throw BadRequest("Option ${o.asJsonObject.str("id")} is not available")
                     List(o.asJsonObject["amount"]?.asInt ?: 1) { option["price"].asDouble }
                 }.orEmpty()
-                // A pizza's flavours cost the highest (or the average) of them; other choices add up.
+                // By the property's calculation type: the highest, the smallest or the average of them; SUM (or any other) adds up.
                 unit += when (property.str("price_calculation_type")) {
-                    "HIGHEST" -> prices.maxOrNull() ?: 0.0
+                    "HIGHER" -> prices.maxOrNull() ?: 0.0
+                    "SMALLER" -> prices.minOrNull() ?: 0.0
                     "AVERAGE" -> if (prices.isEmpty()) 0.0 else prices.average()
                     else -> prices.sum()
                 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -114,6 +115,10 @@ class EditCartFragment : BasePresenterFragment() {
             startActivityForResult(IntentsFactory.createScheduleIntent(context), 450)
         }
         view.findViewById<View>(R.id.payOnlineButton).setOnClickListener { openCardScreen() }
+        // The change typed goes into the chosen payment that asks for change, as it is typed.
+        view.findViewById<EditText>(R.id.changeForInput).doAfterTextChanged { text ->
+            paymentOrder?.takeIf { it.noNeedChange == false }?.requiredChange = text?.toString()?.toDoubleOrNull()
+        }
         parentFragmentManager.setFragmentResultListener(NewCardFragment.CARD_RESULT, viewLifecycleOwner) { _, result ->
             paymentOrder = result.getParcelable(NewCardFragment.CARD_RESULT)
             paymentMethodAdapter.selectPaymentMethod(null)
@@ -164,7 +169,7 @@ class EditCartFragment : BasePresenterFragment() {
             item?.matches(ItemFilter.FilterType.Delivery) == false -> OrderSummaryData.OrderSummaryItemError.UNAVAILABLE_DELIVERY
             else -> null
         }
-        val properties = line.properties.orEmpty().flatMap { it.options.orEmpty() }.joinToString(", ") { it.name }
+        val properties = line.properties.orEmpty().flatMap { it.options.orEmpty() }.filter { it.getAmount() > 0 }.joinToString(", ") { it.name }
         return OrderSummaryData(item?.name ?: "", item?.price.formatCurrency(), properties, item?.uid, error)
     }
 
@@ -240,14 +245,14 @@ class EditCartFragment : BasePresenterFragment() {
         cartRepository.applyVoucher(AppSettings.getInstance().storeId, voucher) { reload() }
     }
 
-    /** A payment method chosen on delivery; one that asks for change shows the change field. */
+    /** A payment method chosen on delivery; one that asks for change shows the change field and carries the change typed there. */
     fun selectPaymentMethod(method: PaymentMethod?) {
         method ?: return
         paymentMethodAdapter.selectPaymentMethod(method.id?.toLongOrNull())
         val changeInput = view?.findViewById<EditText>(R.id.changeForInput)
         changeInput?.visibility = if (method.ask_for_change == true) View.VISIBLE else View.GONE
         paymentOrder = PaymentOrder(id = method.id?.toLongOrNull(), name = method.name,
-                requiredChange = changeInput?.text?.toString()?.toDoubleOrNull(),
+                requiredChange = changeInput?.text?.toString()?.toDoubleOrNull()?.takeIf { method.ask_for_change == true },
                 noNeedChange = method.ask_for_change != true)
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.alDentedelivery.R
@@ -18,6 +19,8 @@ import com.ellenia.direto.activities.FlutterIntegrationActivity
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.Item
+import com.ellenia.direto.model.entity.Option
+import com.ellenia.direto.model.entity.Property
 import com.ellenia.direto.model.entity.Promotions
 import com.ellenia.direto.model.entity.Voucher
 import com.ellenia.direto.model.entity.wrapper.ItemWithProperties
@@ -114,6 +117,17 @@ class EditCartFragmentTest {
     }
 
     @Test
+    fun aLineListsOnlyItsChosenOptions() {
+        val extras = Property().apply { uid = 20; id = "601"; itemsId = 11 }
+        io {
+            db.propertyDao().saveProperties(listOf(extras))
+            db.optionDao().saveOptions(listOf("Bacon" to 1, "Ovo" to 0, "Cheddar" to 1).mapIndexed { i, (name, amount) ->
+                Option(30L + i, "$i", name, null, amount, 1, 0, null, "active", 20, null, i.toLong()) })
+        }
+        assertEquals("Bacon, Cheddar", open().orderSummaries.single { it.uid == 11L }.properties)
+    }
+
+    @Test
     fun theHourChosenOnTheScheduleScreenIsStoredAsTheSchedule() {
         val fragment = open()
         fragment.requireView().findViewById<View>(R.id.scheduleButton).performClick()
@@ -135,13 +149,16 @@ class EditCartFragmentTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.paymentMethodList)
         waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.adapter!!.getItemViewType(0) == 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val change = fragment.requireView().findViewById<View>(R.id.changeForInput)
+        val change = fragment.requireView().findViewById<EditText>(R.id.changeForInput)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("Dinheiro", fragment.paymentOrder?.name)
         assertTrue(change.isShown)
+        change.setText("50")
+        assertEquals(50.0, fragment.paymentOrder?.requiredChange)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(1L, fragment.paymentOrder?.id)
         assertFalse(change.isShown)
+        assertNull(fragment.paymentOrder?.requiredChange)
     }
 
     @Test

@@ -49,6 +49,12 @@ class ItemOptionsFragmentTest {
           {"id": "6012", "name": "Ovo", "price": 2.5, "status": "ACTIVE", "view_order": 2},
           {"id": "6013", "name": "Cheddar", "price": 3.0, "status": "ACTIVE", "view_order": 3}]}]}"""
 
+    // The menu's half-and-half pizza: its flavours cost the dearest chosen.
+    private val pizza = """{"id": 1001, "name": "Pizza meio a meio", "numeric_price": 0.0, "status": "ACTIVE", "properties": [
+        {"id": "501", "name": "Sabores", "choice_type": "multiple", "price_calculation_type": "HIGHER", "combo_min_choices": "1", "combo_max_choices": "2", "options": [
+          {"id": "5011", "name": "Margherita", "price": 52.0, "max_choices": 1, "status": "ACTIVE", "view_order": 1},
+          {"id": "5012", "name": "Calabresa", "price": 48.0, "max_choices": 1, "status": "ACTIVE", "view_order": 2}]}]}"""
+
     private fun openStore(encoded: String, id: Long, withAddress: Boolean, scheduled: Boolean = false) {
         AppSettings.getInstance().storeEncoded = encoded
         AppSettings.getInstance().storeId = id
@@ -78,10 +84,10 @@ class ItemOptionsFragmentTest {
         return result as T
     }
 
-    private fun openItem(): DeliveryActivity {
+    private fun openItem(json: String = burger): DeliveryActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DeliveryActivity::class.java)
                 .putExtra("fragment_name", ItemOptionsFragment::class.java.name)
-                .putExtra(ItemOptionsFragment.itemKey, Gson().fromJson(burger, Item::class.java))
+                .putExtra(ItemOptionsFragment.itemKey, Gson().fromJson(json, Item::class.java))
         return Robolectric.buildActivity(DeliveryActivity::class.java, intent).setup().get()
     }
 
@@ -135,6 +141,20 @@ class ItemOptionsFragmentTest {
         assertEquals("X-Burger", line.item!!.name)
         assertEquals(listOf("Bacon"), line.properties!!.flatMap { it.options.orEmpty() }.filter { it.getAmount() > 0 }.map { it.name })
         assertEquals(34.4, inBackground { cartDao.getCartById(101)!!.subtotalPrice }, 0.001)
+    }
+
+    @Test
+    fun twoFlavoursCostTheDearestOnTheButtonInTheCartAndOnTheServer() {
+        openStore("store", 101, withAddress = true, scheduled = true)
+        val activity = openItem(pizza)
+        activity.row(2).findViewById<View>(R.id.option_add).performClick()
+        activity.row(4).findViewById<View>(R.id.option_add).performClick()
+        assertTrue(activity.addButton().text.endsWith(52.0.formatCurrency()))
+
+        activity.addButton().performClick()
+        serverRule.awaitMain { serverRule.server.syncedCarts.isNotEmpty() }
+        assertEquals(52.0, inBackground { cartDao.getCartById(101)!!.subtotalPrice }, 0.001)
+        assertEquals(52.0, serverRule.server.syncedCarts.values.single()["subtotal_price"].asDouble, 0.001)
     }
 
     @Test

@@ -48,9 +48,9 @@ class Item() : Parcelable {
     val price: Double?
         get() = total ?: totalPrice()
 
-    /** Unit price plus the chosen options, times the amount. */
+    /** Unit price plus each property's chosen options, priced by its calculation type, times the amount. */
     fun totalPrice(): Double {
-        val options = properties?.sumOf { property -> property.options?.sumOf { it.getTotalPrice() } ?: 0.0 } ?: 0.0
+        val options = properties?.sumOf { it.optionsPrice() } ?: 0.0
         return ((numericPrice ?: 0.0) + options) * (amount ?: 1)
     }
 

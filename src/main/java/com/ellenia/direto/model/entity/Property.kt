@@ -37,6 +37,22 @@ class Property() : Parcelable {
 
     fun isMultiple(): Boolean = choiceType == "multiple"
 
+    /**
+     * The chosen options (those with an amount) priced by the calculation type, read as a pizza setting
+     * reads its own: HIGHER the dearest, SMALLER the cheapest, AVERAGE the mean price of the units chosen,
+     * SUM (or any other value) each option's price times its amount, added up.
+     */
+    fun optionsPrice(): Double {
+        val chosen = options.orEmpty().filter { it.getAmount() > 0 }
+        if (chosen.isEmpty()) return 0.0
+        return when (PizzaSetting(null, 0, 0, null, priceCalculationType).calculationType) {
+            PizzaSetting.CalculationType.Average -> chosen.sumOf { it.getTotalPrice() } / chosen.sumOf { it.getAmount() }
+            PizzaSetting.CalculationType.Max -> chosen.maxOf { it.getPrice() }
+            PizzaSetting.CalculationType.Min -> chosen.minOf { it.getPrice() }
+            PizzaSetting.CalculationType.Sum -> chosen.sumOf { it.getTotalPrice() }
+        }
+    }
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
