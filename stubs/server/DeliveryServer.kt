@@ -76,6 +76,8 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
             parseForm(requestBody) else emptyMap()
         val brand = brand(path[0])
         val method = exchange.requestMethod
+        // Only answers to a signed-in user (the app's X-User-Id) carry the user's loyalty progress.
+        val signedIn = brand["users"].asJsonArray.any { it.asJsonObject.str("id") == exchange.requestHeaders.getFirst("X-User-Id") }
         return when {
             path.size == 2 && path[1] == "address" && method == "POST" -> setAddress(brand, form)
             path.size == 2 && path[1] == "addresses" -> savedAddresses(brand)
@@ -88,7 +90,7 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
             path.size >= 3 && path[1] == "stores" -> {
                 val store = store(brand, path[2])
                 when (path.getOrNull(3)) {
-                    null -> success(storeInfo(brand, store))
+                    null -> success(storeInfo(brand, store, signedIn))
                     "categories" -> success(menu(brand, store))
                     "business-hours" -> success(JsonObject().apply { add("business_hours", businessHours(store)) })
                     "card-brands" -> success(cardBrands(brand))
@@ -130,14 +132,17 @@ class DeliveryServer(dataFile: File = File("stubs/server/delivery-data.json")) {
     }
 
     private fun withItemFields(item: JsonObject, store: JsonObject): JsonObject = item.apply {
+        // An item's status at this store (e.g. SHORT_SUPPLY, sold out there) replaces the menu's.
+        store["item_status"]?.asJsonObject?.get(str("id"))?.let { add("status", it) }
         addProperty("stores_id", store["id"].asLong)
         addProperty("formatted_price", money(this["numeric_price"].asDouble))
     }
 
     // ---- store, menu, hours ----
 
-    private fun storeInfo(brand: JsonObject, store: JsonObject): JsonObject {
+    private fun storeInfo(brand: JsonObject, store: JsonObject, signedIn: Boolean = false): JsonObject {
         val info = store.deepCopy()
+        if (!signedIn) info["promotions"]?.asJsonObject?.get("loyalty")?.asJsonObject?.remove("user_progress")
         listOf("delivery_fees", "unavailable_items", "hours", "address", "orders", "contact_channels", "about_us").forEach { info.remove(it) }
         val open = isOpenNow(store)
         info.addProperty("is_open_now", open)

@@ -106,9 +106,9 @@ internal class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter() 
 
     fun addItemsAndCategories(menuItemsAndCategories: List<MenuData>) {
 
-        // Position of the first item or category row; later rows are assumed to be contiguous from
-        // here, so the removal notification covers from..from+count.
-        val from = viewModels.indexOfFirst { it is MenuItemViewModel || it is MenuCategoryViewModel }
+        // Position of the first row of the last filter (title, item, category or empty row); later
+        // rows are assumed to be contiguous from here, so the removal notification covers from..from+count.
+        val from = viewModels.indexOfFirst { isMenuRow(it) }
 
         var i = 0
 
@@ -118,7 +118,7 @@ internal class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter() 
         // duplicate MenuData equal to a header or other row would also be removed and break
         // alignment.
         viewModels.forEach {
-            if (it is MenuItemViewModel || it is MenuCategoryViewModel) {
+            if (isMenuRow(it)) {
 
                 val model = viewModels.getOrNull(i)
 
@@ -173,6 +173,9 @@ internal class MenuAdapter(private val viewModel: MenuViewModel): BaseAdapter() 
         }
 
     }
+
+    private fun isMenuRow(model: BaseViewModel?) = model is MenuItemViewModel || model is MenuCategoryViewModel ||
+            model is MenuSessionTitleViewModel || model is MenuEmptyViewViewModel
 
     /**
      * Codes returned as RecyclerView view types must be unique; Unknown maps to DummyViewHolder.

@@ -1,5 +1,6 @@
 package com.ellenia.direto.base
 
+import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.BaseRetrofitService
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -13,12 +14,13 @@ class Webservices : BaseRetrofitService<WebservicesApi>(DeliveryApplication.getI
         get() = api ?: getRetrofit().create(WebservicesApi::class.java).also { api = it }
 
     /**
-     * Every request carries the installation id once it is known.
+     * Every request carries the installation id once it is known, and the signed-in user's id.
      */
     override fun createInterceptor(preferences: AppPreferences, token: String?): Interceptor =
         Interceptor { chain ->
             val request = chain.request().newBuilder().header("Accept", "application/json")
             token?.let { request.header("X-Installation-Id", it) }
+            UserRepository().getCurrentUser()?.id?.let { request.header("X-User-Id", it.toString()) }
             chain.proceed(request.build())
         }
 

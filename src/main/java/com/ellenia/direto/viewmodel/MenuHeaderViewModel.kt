@@ -2,7 +2,6 @@ package com.ellenia.direto.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.ellenia.direto.model.entity.ItemFilter
-import com.ellenia.direto.utils.ImageUrlHandler
 import com.ellenia.direto.viewmodel.data.MenuData
 
 /**
@@ -11,7 +10,7 @@ import com.ellenia.direto.viewmodel.data.MenuData
 class MenuHeaderViewModel(val data: MenuData.Header, private val menuViewModel: MenuViewModel) : BaseViewModel() {
     val storeName: MutableLiveData<String> = MutableLiveData(data.store.name)
     val callout: MutableLiveData<CharSequence> = MutableLiveData(data.callout?.formattedText ?: "")
-    val logoUrl: String = ImageUrlHandler.buildThumborUrl(data.store.brand?.logoPhoto)
+    val logoUrl: String? = data.store.brand?.logoPhoto
     val filter: MutableLiveData<ItemFilter.FilterType?> get() = menuViewModel.filter
 
     fun filterBy(type: ItemFilter.FilterType) {

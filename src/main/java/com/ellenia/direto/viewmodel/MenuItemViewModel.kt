@@ -1,7 +1,6 @@
 package com.ellenia.direto.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.ellenia.direto.utils.ImageUrlHandler
 import com.ellenia.direto.viewmodel.data.MenuData
 
 /**
@@ -11,7 +10,7 @@ class MenuItemViewModel(val data: MenuData.MenuItem, private val menuViewModel: 
     val name: MutableLiveData<String> = MutableLiveData(data.item.name ?: "")
     val description: MutableLiveData<String> = MutableLiveData(data.item.description ?: "")
     val price: MutableLiveData<String> = MutableLiveData(data.item.formattedPrice ?: "")
-    val photoUrl: String = ImageUrlHandler.buildThumborUrl(data.item.coverPhoto)
+    val photoUrl: String? = data.item.coverPhoto
 
     fun onClick() {
         menuViewModel.openItem(data.item)

@@ -17,8 +17,8 @@ import com.ellenia.direto.utils.OnNextSubscriber
 import com.ellenia.direto.viewmodel.data.MenuData
 
 /**
- * The store's menu: the header rows once per store, then the categories and items the chosen
- * filter leaves, or the empty row when it leaves none.
+ * The store's menu: the header rows once per store, then the featured items' title and items, the
+ * categories and items the chosen filter leaves, or the empty row when it leaves none.
  */
 class MenuViewModel : BaseViewModel() {
 
@@ -38,8 +38,8 @@ class MenuViewModel : BaseViewModel() {
     private var headerShown = false
 
     /**
-     * Loads the store's menu; the header rows (store, callout, the user's message, the featured
-     * items' title) come once, before every menu row.
+     * Loads the store's menu; the header rows (store, callout, the user's message) come once,
+     * before every menu row.
      */
     fun showStore(store: Store, callout: PromotionsCallout?) {
         if (headerShown) {
@@ -77,8 +77,7 @@ class MenuViewModel : BaseViewModel() {
                         header?.let { rows ->
                             header = null
                             headerShown = true
-                            val featured = response.data?.featuredItems?.takeIf { !it.items.isNullOrEmpty() }
-                            menuRows.value = rows + listOfNotNull(featured?.name?.let { MenuData.SessionTitle(it) })
+                            menuRows.value = rows
                         }
                         showMenu()
                     }
@@ -106,7 +105,10 @@ class MenuViewModel : BaseViewModel() {
 
         val rows = mutableListOf<MenuData>()
         val shown = mutableListOf<MenuData.Category>()
-        filtered.featuredItems?.items?.forEach { rows.add(MenuData.MenuItem(it)) }
+        filtered.featuredItems?.takeIf { !it.items.isNullOrEmpty() }?.let { featured ->
+            featured.name?.let { rows.add(MenuData.SessionTitle(it)) }
+            featured.items?.forEach { rows.add(MenuData.MenuItem(it)) }
+        }
         filtered.categories?.forEach { category ->
             val row = MenuData.Category(category.id ?: 0, category.name, category.description)
             shown.add(row)

@@ -27,7 +27,6 @@ import com.ellenia.direto.fragments.OrderFragment
 import com.ellenia.direto.fragments.StoreInfoFragment
 import com.ellenia.direto.fragments.StoreParentFragment.Page
 import com.ellenia.direto.fragments.rowTexts
-import com.ellenia.direto.viewmodel.OrderViewModel
 import com.ellenia.direto.helpers.FlutterHelper
 import com.ellenia.direto.model.entity.Cart
 import com.ellenia.direto.model.entity.Item
@@ -35,7 +34,9 @@ import com.ellenia.direto.model.entity.Order
 import com.ellenia.direto.repositories.UserRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.utils.ClickSpan
+import com.ellenia.direto.utils.ImageUrlHandler
 import com.ellenia.direto.utils.SimplePagerAdapter
+import com.ellenia.direto.viewmodel.OrderViewModel
 import com.google.android.material.tabs.TabLayout
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -124,8 +125,11 @@ class StoreActivityTest {
         assertFalse("Misto quente" in menu)
         val page = activity.page(Page.Menu)!!
 
+        // Its photo is asked for once through Thumbor.
+        val calabresa = findText(page, "Pizza de calabresa")!!.parent as View
+        assertEquals(ImageUrlHandler.buildThumborUrl("items/calabresa.jpg"), calabresa.findViewById<View>(R.id.photo).tag)
         // A tap on an item opens the item screen with that item.
-        (findText(page, "Pizza de calabresa")!!.parent as View).performClick()
+        calabresa.performClick()
         val itemScreen = shadowOf(activity).nextStartedActivity
         assertEquals("com.ellenia.direto.fragments.ItemOptionsFragment", itemScreen.getStringExtra("fragment_name"))
         assertEquals("Pizza de calabresa", itemScreen.getParcelableExtra<Item>("item")!!.name)
@@ -137,7 +141,14 @@ class StoreActivityTest {
         page.findViewById<View>(R.id.filterTable).performClick()
         server.awaitMain { activity.shown(Page.Menu, activity.getString(R.string.menu_empty)) }
         assertFalse(activity.shown(Page.Menu, "Pizzas"))
+        assertFalse(activity.shown(Page.Menu, "Destaques"))
         assertFalse(page.findViewById<View>(R.id.categories).isShown)
+
+        // Back to delivery: only its rows, without the empty row.
+        page.findViewById<View>(R.id.filterDelivery).performClick()
+        server.awaitMain { activity.shown(Page.Menu, "Pizzas") }
+        assertEquals(1, texts(page).count { it == "Destaques" })
+        assertFalse(activity.shown(Page.Menu, activity.getString(R.string.menu_empty)))
     }
 
     @Test
@@ -198,6 +209,42 @@ class StoreActivityTest {
         val cards = texts(activity.page(Page.Promotions))
         assertTrue(cards.toString(), "Clube Cantina" in cards)
         assertTrue(cards.toString(), "Indique um amigo" in cards)
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun aProgressBasedProgrammeShowsItsBarAndProgressOnlyWhileSignedIn() {
+        AppSettings.getInstance().storeEncoded = "store-santana"
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Promotions, "Cartão Cantina") }
+        val page = activity.page(Page.Promotions)!!
+        assertFalse(activity.shown(Page.Promotions, "4 pedidos"))
+        assertFalse(page.findViewById<View>(R.id.progress).isShown)
+
+        activity.findViewById<EditText>(R.id.email).setText("ana@example.com")
+        activity.findViewById<EditText>(R.id.password).setText("pizza123")
+        activity.findViewById<View>(R.id.login).performClick()
+        server.awaitMain { activity.shown(Page.Promotions, "4 pedidos, 1 pendente") }
+        assertTrue(activity.page(Page.Promotions)!!.findViewById<View>(R.id.progress).isShown)
+
+        activity.findViewById<View>(R.id.logout).performClick()
+        server.awaitMain { activity.findViewById<View>(R.id.signedOut).isShown && !activity.shown(Page.Promotions, "4 pedidos") }
+        assertTrue(activity.shown(Page.Promotions, "Cartão Cantina"))
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun anItemSoldOutAtTheStoreIsReportedUnavailable() {
+        AppSettings.getInstance().storeEncoded = "store-santana"
+        val activity = open()
+        server.awaitMain { activity.shown(Page.Menu, "Brownie") }
+        (findText(activity.page(Page.Menu)!!, "Brownie")!!.parent as View).performClick()
+        val item = Robolectric.buildActivity(DeliveryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        item.findViewById<View>(R.id.add_to_cart).performClick()
+        val dialog = { item.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("item_error") }
+        server.awaitMain { dialog() != null }
+        assertEquals(listOf("Item unavailable", "This item is sold out."),
+                listOf(R.id.error_title, R.id.error_description).map { dialog()!!.requireView().findViewById<TextView>(it).text.toString() })
     }
 
     @Test
