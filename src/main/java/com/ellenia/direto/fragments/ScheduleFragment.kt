@@ -75,8 +75,34 @@ class ScheduleFragment : Fragment() {
         return (start until end step 30).map { String.format("%02d:%02d", it / 60, it % 60) }
     }
 
+    /** Fills scheduleDays with these days; choosing one shows its hours. */
     private fun showSchedule(days: List<AvailableDay>) {
-        scheduleDates = showScheduleDays(days) { date, hour -> selectSchedule(date, hour) }
+        scheduleDates = days.map { ScheduleDate(it, false) }
+        val group = view?.findViewById<RadioGroup>(R.id.scheduleDays) ?: return
+        group.removeAllViews()
+        scheduleDates.forEach { date ->
+            group.addView(RadioButton(context).apply {
+                text = if (date.availableDay.isToday) getString(R.string.today)
+                else "${DateHelper.getWeekdayName(date.availableDay.weekdayId)} ${date.availableDay.day}"
+                setOnClickListener { showHours(date) }
+            })
+        }
+    }
+
+    /** Fills scheduleHours with the day's hours; choosing one answers it. */
+    private fun showHours(date: ScheduleDate) {
+        scheduleDates.forEach { it.isSelected = it == date }
+        val group = view?.findViewById<RadioGroup>(R.id.scheduleHours) ?: return
+        group.removeAllViews()
+        date.availableDay.availableHours.orEmpty().map { ScheduleHour(it, false) }.forEach { hour ->
+            group.addView(RadioButton(context).apply {
+                text = hour.time
+                setOnClickListener {
+                    hour.isSelected = true
+                    selectSchedule(date, hour)
+                }
+            })
+        }
     }
 
     /** Answers the chosen day and hour to the screen that opened this one. */
@@ -90,35 +116,3 @@ class ScheduleFragment : Fragment() {
     }
 }
 
-/**
- * Fills the view's scheduleDays group with these days; choosing one fills scheduleHours with its
- * hours, and choosing an hour calls onHour.
- */
-fun Fragment.showScheduleDays(days: List<AvailableDay>, onHour: (ScheduleDate, ScheduleHour) -> Unit): List<ScheduleDate> {
-    val dates = days.map { ScheduleDate(it, false) }
-    val group = view?.findViewById<RadioGroup>(R.id.scheduleDays) ?: return dates
-    group.removeAllViews()
-    dates.forEach { date ->
-        group.addView(RadioButton(context).apply {
-            text = if (date.availableDay.isToday) getString(R.string.today)
-            else "${DateHelper.getWeekdayName(date.availableDay.weekdayId)} ${date.availableDay.day}"
-            setOnClickListener { showScheduleHours(dates, date, onHour) }
-        })
-    }
-    return dates
-}
-
-private fun Fragment.showScheduleHours(dates: List<ScheduleDate>, date: ScheduleDate, onHour: (ScheduleDate, ScheduleHour) -> Unit) {
-    dates.forEach { it.isSelected = it == date }
-    val group = view?.findViewById<RadioGroup>(R.id.scheduleHours) ?: return
-    group.removeAllViews()
-    date.availableDay.availableHours.orEmpty().map { ScheduleHour(it, false) }.forEach { hour ->
-        group.addView(RadioButton(context).apply {
-            text = hour.time
-            setOnClickListener {
-                hour.isSelected = true
-                onHour(date, hour)
-            }
-        })
-    }
-}
