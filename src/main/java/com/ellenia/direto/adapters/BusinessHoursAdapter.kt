@@ -49,9 +49,8 @@ class BusinessHoursAdapter(
                     firstShift.text = context.getString(R.string.x_at_y, s1.start, s1.end)
                 }
 
-                // When hasSecondShift is null, the second shift view is left untouched, so a
-                // recycled row can still show text from its previous item.
-                businessHour.hasSecondShift?.let {
+                // A null hasSecondShift counts as none, so a recycled row loses its old text.
+                (businessHour.hasSecondShift ?: false).let {
                     val secondShift: DeliveryTextView = findViewById(com.ellenia.direto.R.id.secondShift)
                     if (it) {
                         // Only read when hasSecondShift is true, which then requires a second

@@ -41,15 +41,15 @@ class ItemToolbarBehavior constructor(view: RecyclerView?, private val toolbar: 
             val color = drawable.color
 
             if (!behavior.tintNavigationIcon) {
-                // With no navigation icon this returns early, so the background and title are not
-                // updated either.
-                val navigationIcon = behavior.toolbar.navigationIcon ?: return
+                // With no navigation icon only the tint is skipped; the background and title
+                // still follow.
+                val navigationIcon = behavior.toolbar.navigationIcon
                 val iconColor = ContextCompat.getColor(behavior.context, if (f > 0) {
                     R.color.white
                 } else {
                     R.color.black
                 })
-                DrawableHelper.tint(navigationIcon, iconColor)
+                navigationIcon?.let { DrawableHelper.tint(it, iconColor) }
             }
 
             val backgroundColor = AppSettings.getInstance().color

@@ -26,6 +26,7 @@ class OverScrollHelper(onUpdateListener: OnUpdateListener) : Pausable {
 
     fun release(child: View) {
         nestedScrolling = false
+        openingPhoto = false
         if (!paused) {
             // The trigger point is negative, a quarter of the screen height, so -480 on a 1920 px
             // screen. Releasing beyond it opens the photo when the view's context is a
@@ -36,8 +37,7 @@ class OverScrollHelper(onUpdateListener: OnUpdateListener) : Pausable {
                 (child.context as PhotoOpenerActivity).openPhoto()
             }
 
-            // openingPhoto is never set back to false here, so after one opening, later releases
-            // skip springAnimation.start().
+            // Only the release that opens the photo skips springAnimation.start().
             if (offset < 0 && !openingPhoto && !paused) {
                 springAnimation.start()
             }

@@ -30,7 +30,7 @@ fun Calendar.calendarFrom(str: String?): Calendar? = dateFromFormat(str, "yyyy-M
 private fun Calendar.dateFromFormat(str: String?, pattern: String): Calendar? = try {
     str?.let {
         val now = Calendar.getInstance()
-        val sdf = SimpleDateFormat(pattern, Locale.ENGLISH)
+        val sdf = SimpleDateFormat(pattern, Locale.ENGLISH).apply { isLenient = false }
         now.time = sdf.parse(str)
         now
     }
@@ -64,13 +64,13 @@ fun Calendar.isToday(): Boolean {
 }
 
 /**
- * Only true when the day-of-year is exactly one ahead within the same year.
+ * True when the day is the one after today, also across the end of a year.
  */
 fun Calendar.isTomorrow(): Boolean {
-    val now = Calendar.getInstance()
+    val now = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
     return now.get(Calendar.DAY_OF_YEAR) - get(
         Calendar.DAY_OF_YEAR
-    ) == -1 && now.get(
+    ) == 0 && now.get(
         Calendar.YEAR
     ) == get(
         Calendar.YEAR

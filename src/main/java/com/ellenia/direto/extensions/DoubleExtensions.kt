@@ -29,8 +29,8 @@ fun Double?.formatCurrency(): String {
 
 fun Double?.formatDecimal(): String {
     val nf = NumberFormat.getInstance()
-    // Only the last two integer digits are kept, so 123.4 formats as 23.4 in an English locale.
-    nf.maximumIntegerDigits = 2
+    // At most two decimal places, so 123.456 formats as 123.46 in an English locale.
+    nf.maximumFractionDigits = 2
     nf.minimumIntegerDigits = 0
 
     return nf.format(this ?: 0.0)

@@ -16,11 +16,11 @@ fun String?.capitalize(): String? = if (this == null) {
     this.substring(0, 1).uppercase(Locale.getDefault()) + this.substring(1)
 }
 
-// Only the first fallback is considered
+// The receiver, else the first non-empty fallback, else an empty string
 fun String?.firstNonEmpty(vararg strings: String?): String? =
     if (!isNullOrEmpty()) {
         this
-    } else strings[0].takeUnless { it.isNullOrEmpty() } ?: ""
+    } else strings.firstOrNull { !it.isNullOrEmpty() } ?: ""
 
 // Each third of the string yields one colour channel from the sum of its char codes
 fun String.extractColor(): Int {

@@ -30,7 +30,7 @@ internal class FlutterUpdateSettingsListener(
             "store_encoded_name" to (AppSettings.getInstance().storeEncoded ?: ""),
             "user" to UserRepository().getUser(),
             "base_url" to apiEndpointFixed,
-            "android_id" to task.result,
+            "android_id" to if (task.isSuccessful) task.result else null,
             "app_version" to appVersion,
             "flutter_env" to if (isDebug) "debug" else "production"
         ) + optionalFields

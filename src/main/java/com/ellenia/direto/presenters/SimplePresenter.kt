@@ -81,13 +81,13 @@ abstract class SimplePresenter<T : BaseView>: LifecycleOwner, BasePresenter {
     }
 
     /**
-     * Runs immediately if a view is attached, otherwise queues; every queued action runs once on
-     * the next attach.
+     * Runs immediately if a view is attached, otherwise queues unless destroyed; every queued action
+     * runs once on the next attach.
      */
     protected fun runWhenAttached(runnable: T.() -> Unit) {
         if (view != null) {
             runnable(view!!)
-        } else {
+        } else if (!destroyed) {
             pendingActions.add(runnable)
         }
     }

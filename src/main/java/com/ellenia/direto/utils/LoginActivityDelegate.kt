@@ -85,7 +85,8 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
 
         try {
             // enableAutoManage throws IllegalStateException if this activity already has an
-            // auto-managed client with id 1. That exception is caught and logged below.
+            // auto-managed client with id 1, so an earlier request client is released first.
+            requestClient?.stopAutoManage(activity)
             requestClient = GoogleApiClient.Builder(activity as Context)
                 .enableAutoManage(activity,
                     1 /* clientId */,
@@ -184,7 +185,8 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
         }
 
         // Auto-managed with id 2, distinct from the request client's id 1, so both can exist on
-        // the same activity.
+        // the same activity. An earlier save client is released first, as the id must be free.
+        saveClient?.stopAutoManage(activity as FragmentActivity)
         saveClient = GoogleApiClient.Builder(activity as FragmentActivity)
             .enableAutoManage(activity as FragmentActivity,
                 2 /* clientId */,

@@ -511,10 +511,8 @@ open class OptionsViewModel : BaseViewModel() {
 
             propertyWithOptions.options?.filter { it.status_enum != Option.Status.Hidden }?.forEachIndexed { index, option ->
                 allData.add(OptionsData.Option(option, property.id.orEmpty(), type))
-                // The index counts only non-hidden options but is compared against the size of the
-                // unfiltered list, so if hidden options exist a divider can also follow the last
-                // visible option.
-                if (index < propertyWithOptions.options!!.size - 1) allData.add(OptionsData.Divider)
+                // The index counts only non-hidden options, so it is compared with their number.
+                if (index < propertyWithOptions.options!!.count { it.status_enum != Option.Status.Hidden } - 1) allData.add(OptionsData.Divider)
             }
 
             return allData

@@ -14,6 +14,6 @@ open class CpfInput(context: Context, attrs: AttributeSet) : MaskedInput(context
     override fun applyMask(string: String): String = TextHelper.formatCPF(string)
 
     open fun reformat() {
-        text?.let { applyMask(it.toString()) }
+        text?.let { setText(applyMask(it.toString())) }
     }
 }

@@ -14,7 +14,7 @@ class CpfOrCnpjInput(context: Context, attrs: AttributeSet) : CpfInput(context, 
     override fun applyMask(string: String): String = TextHelper.formatCPForCNPJ(string)
 
     override fun reformat() {
-        text?.let { applyMask(it.toString()) }
+        text?.let { setText(applyMask(it.toString())) }
     }
 
 }

@@ -42,6 +42,7 @@ class DoubleProgressBar(
             val progressValue = if (value > 100) 100.0 else value
             val width = Math.ceil((selfMeasuredWidth.toDouble() * (progressValue / 100.0))).toInt()
             progressView.layoutParams.width = width
+            progressView.requestLayout()
         }
 
     var subProgressPercent: Double = 0.0
@@ -50,6 +51,7 @@ class DoubleProgressBar(
             val subProgressValue = if (value > 100) 100.0 else value
             val subWidth = Math.ceil((selfMeasuredWidth.toDouble() * (subProgressValue / 100.0))).toInt()
             subProgressView.layoutParams.width = subWidth
+            subProgressView.requestLayout()
         }
 
     /**

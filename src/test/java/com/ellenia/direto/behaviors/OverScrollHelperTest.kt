@@ -1,7 +1,10 @@
 package com.ellenia.direto.behaviors
 
+import android.content.ContextWrapper
+import android.content.res.Resources
 import android.os.Looper
 import android.view.View
+import com.ellenia.direto.interfaces.PhotoOpenerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +38,19 @@ class OverScrollHelperTest {
 
         assertEquals(0, helper.offset)
         assertTrue(updates.drop(1).all { it.second && it.first in -30..0 })
+
+        // A pull past a quarter of the screen opens the photo; the next short pull springs back.
+        var photos = 0
+        val opener = object : ContextWrapper(RuntimeEnvironment.getApplication()), PhotoOpenerActivity {
+            override fun openPhoto() { photos++ }
+        }
+        helper.beginScroll()
+        helper.consumeOverScroll(0, -Resources.getSystem().displayMetrics.heightPixels, consumed)
+        helper.release(View(opener))
+        assertEquals(1, photos)
+        helper.offset = -30
+        helper.beginScroll()
+        helper.release(View(opener))
+        assertTrue(helper.springAnimation.isRunning)
     }
 }

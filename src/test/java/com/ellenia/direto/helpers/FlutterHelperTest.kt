@@ -11,6 +11,7 @@ import com.ellenia.direto.base.AppPreferences
 import com.ellenia.direto.base.DeliveryActivity
 import com.ellenia.direto.fragments.WebViewFragment
 import com.ellenia.direto.utils.AppSettings
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.gson.Gson
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -66,6 +67,11 @@ class FlutterHelperTest {
         assertEquals("#123456", settings["color"])
         assertEquals(FirebaseInstallations.getInstance().id.result, settings["android_id"])
         assertEquals("menu", settings["from"])
+
+        // With no installation id (the task failed) the settings still go, without it.
+        FlutterUpdateSettingsListener("1.0", false, emptyMap(), helper.engine!!).onComplete(Tasks.forException(Exception("offline")))
+        val withoutId = dart.getCallsSentToDart(channel).last { it.method == "SettingsChannel.setSettings" }.arguments as String
+        assertEquals(null, Gson().fromJson(withoutId, Map::class.java)["android_id"])
     }
 
     @Test

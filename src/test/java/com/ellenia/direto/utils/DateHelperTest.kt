@@ -23,10 +23,7 @@ class DateHelperTest {
     @Test
     fun scheduledDayAndHourText() {
         assertEquals("Today at 09:05", DateHelper.formatDayAndTime(at(0, 9, 5)))
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
-        if (tomorrow.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
-            assertEquals("Tomorrow at 20:30", DateHelper.formatDayAndTime(at(1, 20, 30)))
-        }
+        assertEquals("Tomorrow at 20:30", DateHelper.formatDayAndTime(at(1, 20, 30)))
         val march5 = Calendar.getInstance().apply { set(2020, Calendar.MARCH, 5, 14, 30) }.timeInMillis
         assertEquals("5 of Mar at 14:30", DateHelper.formatDayAndTime(march5))
         assertEquals("", DateHelper.formatDayAndTime(null))
@@ -46,5 +43,6 @@ class DateHelperTest {
         assertEquals(18, parsed.get(Calendar.HOUR_OF_DAY))
         assertEquals(45, parsed.get(Calendar.MINUTE))
         assertNull(Calendar.getInstance().calendarFrom("05/03/2020"))
+        assertNull(Calendar.getInstance().calendarFrom("2020-04-31T18:45:00"))
     }
 }

@@ -50,6 +50,13 @@ class LoginActivityDelegateTest {
         first.onCredentialRetrieved(Credential.Builder("ana@example.com").setPassword("secret").build())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(first.saveFinished)
+        // A second sign-in on the same screen saves again and asks again, and loading ends.
+        first.saveFinished = false
+        first.onCredentialRetrieved(Credential.Builder("ana@example.com").setPassword("secret").build())
+        first.startGoogleLogin()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(first.saveFinished)
+        assertFalse(first.isLoading)
 
         val second = openLogin()
         assertEquals("ana@example.com", second.received.single().id)
