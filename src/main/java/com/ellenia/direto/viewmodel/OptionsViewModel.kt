@@ -509,10 +509,11 @@ open class OptionsViewModel : BaseViewModel() {
                 else -> OptionsData.PropertiesType.Radio
             }
 
-            propertyWithOptions.options?.filter { it.status_enum != Option.Status.Hidden }?.forEachIndexed { index, option ->
+            val visibleOptions = propertyWithOptions.options?.filter { it.status_enum != Option.Status.Hidden }
+            visibleOptions?.forEachIndexed { index, option ->
                 allData.add(OptionsData.Option(option, property.id.orEmpty(), type))
-                // The index counts only non-hidden options, so it is compared with their number.
-                if (index < propertyWithOptions.options!!.count { it.status_enum != Option.Status.Hidden } - 1) allData.add(OptionsData.Divider)
+                // A divider between visible options, none after the last.
+                if (index < visibleOptions.size - 1) allData.add(OptionsData.Divider)
             }
 
             return allData
