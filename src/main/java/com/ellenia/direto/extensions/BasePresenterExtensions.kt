@@ -8,7 +8,7 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.utils.Analytics
 
-val BasePresenter.ddA: Analytics by lazy {
+val BasePresenter.analytics: Analytics by lazy {
     DeliveryApplication.getInstance()
     DeliveryApplication.getAnalytics()
 }

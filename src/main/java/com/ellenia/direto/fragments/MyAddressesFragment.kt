@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.adapters.MyAddressAdapter
 import com.ellenia.direto.base.BasePresenterFragment
-import com.ellenia.direto.extensions.ddA
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.model.entity.Address
 import com.ellenia.direto.presenters.MyAddressesPresenter
@@ -51,6 +51,6 @@ class MyAddressesFragment : BasePresenterFragment() {
     }
 
     fun trackEvent(action: String) {
-        presenter.ddA.track("address", action, mapOf("from" to "my_addresses"))
+        presenter.analytics.track("address", action, mapOf("from" to "my_addresses"))
     }
 }

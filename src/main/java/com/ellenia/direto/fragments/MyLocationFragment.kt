@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellenia.alDentedelivery.R
 import com.ellenia.direto.adapters.NearbyAddressAdapter
 import com.ellenia.direto.base.BasePresenterFragment
-import com.ellenia.direto.extensions.ddA
+import com.ellenia.direto.extensions.analytics
 import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.presenters.MyLocationPresenter
 import com.ellenia.direto.utils.Ask
@@ -61,6 +61,6 @@ class MyLocationFragment : BasePresenterFragment() {
     }
 
     fun trackEvent(action: String) {
-        presenter.ddA.track("address", action, mapOf("from" to "my_location"))
+        presenter.analytics.track("address", action, mapOf("from" to "my_location"))
     }
 }
