@@ -29,8 +29,8 @@ class AboutUsPageAdapter : BaseAdapter() {
   var aboutUsPages: List<AboutUsPageData> = listOf()
   var viewModels: List<BaseViewModel> = listOf()
 
-  override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-    return when (i) {
+  override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    return when (viewType) {
       AboutUsType.Address.value -> AboutUsAddressViewHolder.create(viewGroup)
       AboutUsType.AboutUs.value -> AboutUsViewHolder.create(viewGroup)
       AboutUsType.Payments.value -> AboutUsPaymentsViewHolder.create(viewGroup)
@@ -44,8 +44,8 @@ class AboutUsPageAdapter : BaseAdapter() {
    * viewModels is indexed by the same position as aboutUsPages, so both lists must be set together
    * and have equal length, or this throws IndexOutOfBoundsException.
    */
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-    (holder as BaseViewHolder).bind(viewModels[i])
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    (holder as BaseViewHolder).bind(viewModels[position])
   }
 
   /**
@@ -59,8 +59,8 @@ class AboutUsPageAdapter : BaseAdapter() {
   /**
    * getOrNull keeps an out-of-range position from throwing; it maps to Unknown and a dummy holder.
    */
-  override fun getItemViewType(i: Int): Int {
-    return when (aboutUsPages.getOrNull(i)) {
+  override fun getItemViewType(position: Int): Int {
+    return when (aboutUsPages.getOrNull(position)) {
       is AboutUsPageData.Address -> AboutUsType.Address.value
       is AboutUsPageData.Payments -> AboutUsType.Payments.value
       is AboutUsPageData.AboutUs -> AboutUsType.AboutUs.value

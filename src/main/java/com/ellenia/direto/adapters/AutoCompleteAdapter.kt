@@ -13,7 +13,7 @@ class AutoCompleteAdapter(private val mFragment: MyStreetFragment) : RecyclerVie
 
     private val addresses = ArrayList<Address>()
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
 
@@ -27,8 +27,8 @@ class AutoCompleteAdapter(private val mFragment: MyStreetFragment) : RecyclerVie
      * Every holder is an AddressViewHolder built in onCreateViewHolder, so this cast always
      * matches.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, finalPosition: Int) {
-        (holder as BaseViewHolder).bind(addresses[finalPosition])
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseViewHolder).bind(addresses[position])
     }
 
     override fun getItemCount(): Int {

@@ -27,8 +27,8 @@ class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter() {
         Store(2)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        return when (i) {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
             BrandCellType.Header.value -> BrandHeaderViewHolder.create(viewGroup)
             BrandCellType.SecondStepHeader.value -> BrandSecondStepHeaderViewHolder.create(viewGroup)
             BrandCellType.Store.value -> BrandStoreViewHolder.create(viewGroup)
@@ -36,8 +36,8 @@ class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        (holder as BaseViewHolder).bind(viewModels[i])
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseViewHolder).bind(viewModels[position])
     }
 
     /**
@@ -62,8 +62,8 @@ class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter() {
     /**
      * getOrNull turns an out-of-range position into Unknown, which creates a DummyViewHolder.
      */
-    override fun getItemViewType(i: Int): Int {
-        return when (cellData.getOrNull(i)) {
+    override fun getItemViewType(position: Int): Int {
+        return when (cellData.getOrNull(position)) {
             is BrandCellData.Header -> BrandCellType.Header.value
             is BrandCellData.SecondStepHeader -> BrandCellType.SecondStepHeader.value
             is BrandCellData.StoreCell -> BrandCellType.Store.value
