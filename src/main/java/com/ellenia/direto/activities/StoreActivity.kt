@@ -114,8 +114,8 @@ class StoreActivity : DeliveryActivity(), LoginActivityInterface {
             supportFragmentManager.fragments
                     .first { it is StoreParentFragment }
                     .apply {
-                        (this as? StoreParentFragment)?.let { presenter ->
-                            (presenter.presenter as StoreParentPresenter).let {
+                        (this as? StoreParentFragment)?.let { fragment ->
+                            (fragment.presenter as StoreParentPresenter).let {
 
                                 LoginManager.getInstance().logOut()
 

@@ -30,13 +30,13 @@ class ItemToolbarBehavior constructor(view: RecyclerView?, private val toolbar: 
     companion object {
 
         /**
-         * f is an opacity from 0 to 1, so 0.5 gives alpha 127. The title uses white and the
+         * opacity runs from 0 to 1, so 0.5 gives alpha 127. The title uses white and the
          * background uses the AppSettings color, both at that alpha.
          */
-        private fun updateToolbarAlpha(behavior: ItemToolbarBehavior, f: Float) {
+        private fun updateToolbarAlpha(behavior: ItemToolbarBehavior, opacity: Float) {
             val defaultTextColor = ContextCompat.getColor(behavior.context, R.color.white)
             val drawable = ColorDrawable(defaultTextColor)
-            val alpha = (f * 255).toInt()
+            val alpha = (opacity * 255).toInt()
             drawable.alpha = alpha
             val color = drawable.color
 
@@ -44,7 +44,7 @@ class ItemToolbarBehavior constructor(view: RecyclerView?, private val toolbar: 
                 // With no navigation icon only the tint is skipped; the background and title
                 // still follow.
                 val navigationIcon = behavior.toolbar.navigationIcon
-                val iconColor = ContextCompat.getColor(behavior.context, if (f > 0) {
+                val iconColor = ContextCompat.getColor(behavior.context, if (opacity > 0) {
                     R.color.white
                 } else {
                     R.color.black
@@ -82,15 +82,15 @@ class ItemToolbarBehavior constructor(view: RecyclerView?, private val toolbar: 
                         // The fade spans 256 dp with icon tinting and 24 dp without. For example,
                         // 12 dp scrolled out of 24 gives 0.5.
                         val alphaSwitchPoint = (if (tintNavigationIcon) 256 else 24).dpToPx
-                        val dayAlpha = recyclerView.computeVerticalScrollOffset() / alphaSwitchPoint.toFloat()
+                        val opacity = recyclerView.computeVerticalScrollOffset() / alphaSwitchPoint.toFloat()
 
                         // The ratio is clamped to 0..1 before it is applied.
-                        updateToolbarAlpha(this@ItemToolbarBehavior, if (dayAlpha > 1) {
+                        updateToolbarAlpha(this@ItemToolbarBehavior, if (opacity > 1) {
                             1f
-                        } else if (dayAlpha < 0) {
+                        } else if (opacity < 0) {
                             0f
                         } else {
-                            dayAlpha
+                            opacity
                         })
                     } else {
                         updateToolbarAlpha(this@ItemToolbarBehavior, 0f)

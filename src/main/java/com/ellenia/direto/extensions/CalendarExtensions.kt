@@ -29,10 +29,10 @@ fun Calendar.calendarFrom(str: String?): Calendar? = dateFromFormat(str, "yyyy-M
  */
 private fun Calendar.dateFromFormat(str: String?, pattern: String): Calendar? = try {
     str?.let {
-        val now = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val sdf = SimpleDateFormat(pattern, Locale.ENGLISH).apply { isLenient = false }
-        now.time = sdf.parse(str)
-        now
+        calendar.time = sdf.parse(str)
+        calendar
     }
 } catch (e: ParseException) {
     null
@@ -67,10 +67,10 @@ fun Calendar.isToday(): Boolean {
  * True when the day is the one after today, also across the end of a year.
  */
 fun Calendar.isTomorrow(): Boolean {
-    val now = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
-    return now.get(Calendar.DAY_OF_YEAR) - get(
+    val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }
+    return tomorrow.get(Calendar.DAY_OF_YEAR) - get(
         Calendar.DAY_OF_YEAR
-    ) == 0 && now.get(
+    ) == 0 && tomorrow.get(
         Calendar.YEAR
     ) == get(
         Calendar.YEAR

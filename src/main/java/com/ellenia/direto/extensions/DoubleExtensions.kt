@@ -13,9 +13,9 @@ import kotlin.math.round
 fun Double?.formatCurrency(): String {
     val doubleValue = this ?: 0.0
     // Null and NaN both format as zero.
-    val floatValue = doubleValue.let { if (it.isNaN()) 0.0 else it }
+    val finiteValue = doubleValue.let { if (it.isNaN()) 0.0 else it }
     // Rounds to cents first: 3.14159 becomes 314.159, rounds to 314 and gives 3.14.
-    val value = round(floatValue * 100) / 100
+    val value = round(finiteValue * 100) / 100
 
     val formatter: NumberFormat = NumberFormat.getCurrencyInstance(Locale.getDefault()).apply {
         // The currency code comes from a string resource, while symbol placement follows the

@@ -43,10 +43,10 @@ class AboutUsPageFragment : BaseFragment<AboutUsPageViewModel, AboutUsPageFragme
         viewModel.aboutUsPages.observe(this, Observer { updateItems(it) })
     }
 
-    private fun updateItems(c: List<AboutUsPageData>) {
+    private fun updateItems(pages: List<AboutUsPageData>) {
         // Old item count must be read before the adapter receives the new list.
         var currentCount = adapter.aboutUsPages.size
-        adapter.viewModels = c.mapNotNull {
+        adapter.viewModels = pages.mapNotNull {
             when (it) {
                 is AboutUsPageData.Address -> AboutUsAddressViewModel(it)
                 is AboutUsPageData.AboutUs -> AboutUsViewModel(it)
@@ -56,14 +56,14 @@ class AboutUsPageFragment : BaseFragment<AboutUsPageViewModel, AboutUsPageFragme
                 else -> null
             }
         }
-        adapter.aboutUsPages = c
+        adapter.aboutUsPages = pages
         // An empty adapter gets a full refresh; otherwise the old rows are reported removed and the
         // new ones inserted, each by its count, e.g. 3 old and 5 new items remove 3 and insert 5.
         if (currentCount == 0)
             adapter.notifyDataSetChanged()
         else {
             adapter.notifyItemRangeRemoved(0, currentCount)
-            adapter.notifyItemRangeInserted(0, c.size)
+            adapter.notifyItemRangeInserted(0, pages.size)
         }
     }
 }

@@ -127,9 +127,9 @@ class FlutterHelper {
             // Debug builds are recognised only by this marker in versionName. A null versionName
             // would throw here.
             val isDebug = appVersion.contains("-debug-")
-            val fbInstanceId = FirebaseInstallations.getInstance()
+            val installations = FirebaseInstallations.getInstance()
 
-            fbInstanceId.id.addOnCompleteListener(
+            installations.id.addOnCompleteListener(
                 FlutterUpdateSettingsListener(
                     appVersion,
                     isDebug,
@@ -304,8 +304,8 @@ class FlutterHelper {
     private fun openTermsAndPolicies(arguments: Any?) {
         val activity = contextActivity.get() ?: return
         // The argument is the URL itself. The title always comes from the string resource.
-        val params = arguments as? String
-        params?.let {
+        val url = arguments as? String
+        url?.let {
             val title = activity.getString(R.string.store_terms_and_policies)
             activity.startActivity(IntentsFactory.webViewIntent(activity, it, title))
         }
