@@ -18,9 +18,7 @@ class AutoCompleteAdapter(private val mFragment: MyStreetFragment) : RecyclerVie
         val inflater = LayoutInflater.from(context)
 
         val view = inflater.inflate(R.layout.item_my_address, parent, false)
-        val vh = AddressViewHolder(view, mFragment)
-
-        return vh
+        return AddressViewHolder(view, mFragment)
     }
 
     /**

@@ -45,7 +45,6 @@ class BrandAdapter(brandViewModel: BrandViewModel) : BaseAdapter() {
      * before the full refresh.
      */
     fun setCellData(data: List<BrandCellData>) {
-        viewModels = mapToViewModels(data)
         cellData = data
 
         viewModels = mapToViewModels(data)

@@ -22,9 +22,7 @@ class PaymentMethodAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val view = methods[position]
-        val h = holder as BaseViewHolder
-        h.bind(view)
+        (holder as BaseViewHolder).bind(methods[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -172,8 +170,4 @@ class PaymentMethodAdapter(
      */
     var scale: Double = 0.0
     var backgroundColor = Color.BLACK
-
-    companion object
-
-
 }

@@ -18,7 +18,7 @@ class ItemOptionsImageBehavior constructor(recyclerView: RecyclerView) : android
     private var accumulatedScroll = 0
 
     init {
-        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Running list scroll, clamped at zero. It overwrites accumulatedScroll, replacing

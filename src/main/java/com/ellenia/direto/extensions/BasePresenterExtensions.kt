@@ -9,6 +9,5 @@ import com.ellenia.direto.interfaces.presenters.BasePresenter
 import com.ellenia.direto.utils.Analytics
 
 val BasePresenter.analytics: Analytics by lazy {
-    DeliveryApplication.getInstance()
     DeliveryApplication.getAnalytics()
 }
