@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import com.ellenia.alDentedelivery.R;
-import com.ellenia.direto.extensions.ViewExtensionsKtKt;
+import com.ellenia.direto.extensions.ViewExtensionsKt;
 import com.ellenia.direto.viewmodel.AddressMapViewModel;
 
 public class AddressMapFragmentBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public class AddressMapFragmentBinding extends ViewDataBinding {
   // android:onClick="@{(v) -> viewModel.finish(v.getParentActivity())}" on finishButton
   public void setViewModel(@Nullable AddressMapViewModel viewModel) {
     this.mViewModel = viewModel;
-    finishButton.setOnClickListener(viewModel == null ? null : v -> viewModel.finish(ViewExtensionsKtKt.getParentActivity(v)));
+    finishButton.setOnClickListener(viewModel == null ? null : v -> viewModel.finish(ViewExtensionsKt.getParentActivity(v)));
   }
 
   @Nullable
