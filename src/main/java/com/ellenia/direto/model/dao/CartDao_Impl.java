@@ -205,7 +205,7 @@ public final class CartDao_Impl implements CartDao {
             stmt.bindLong(23, _tmp);
           }
           // This is the one address column bound without a null check here. It is bound through
-          // the one-letter statement method, like subtotalPrice at column 2.
+          // the plain bind call, like subtotalPrice at column 2.
           stmt.bindLong(24, value.address.selectedAtStore);
           if (value.address.timestamp == null) {
             stmt.bindNull(25);
@@ -3200,7 +3200,7 @@ public final class CartDao_Impl implements CartDao {
                 // This first pass only gathers cart ids as keys, each with one empty list, so the
                 // related items can be handled for all carts at once. Because of LIMIT 1 there is
                 // at most one key here. Rows with a NULL id add no key, so such a cart never gets
-                // items from loadItems.
+                // items from the relationship fetch.
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfId)) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -3218,7 +3218,7 @@ public final class CartDao_Impl implements CartDao {
                 // below then positions the cursor again, so both passes see the same rows.
                 _cursor.moveToPosition(-1);
                 // Each list stored in _collectionItems is the same object that is later attached
-                // to CartWithItems. Whatever loadItems adds to these lists therefore shows up in
+                // to CartWithItems. Whatever the fetch adds to these lists therefore shows up in
                 // the result. It has to run before the result is built, while the keys are still
                 // the cart ids collected above.
                 __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_collectionItems);
@@ -3710,7 +3710,7 @@ public final class CartDao_Impl implements CartDao {
                 this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
-                // The cursor is closed and the statement's a() is called on every path, before the
+                // The cursor is closed and the statement is released on every path, before the
                 // outer finally runs.
                 _cursor.close();
                 _statement.release();

@@ -50,7 +50,7 @@ public final class ItemDao_Impl implements ItemDao {
      */
     private final RoomDatabase database;
     /**
-     * Describes how an Item becomes one INSERT OR REPLACE row. insertItem and insertItems use it,
+     * Describes how an Item becomes one INSERT OR REPLACE row. saveItem and saveItems use it,
      * and it runs no SQL until one of them calls it.
      */
     private final EntityInsertionAdapter<Item> insertionAdapter;
@@ -713,7 +713,7 @@ public final class ItemDao_Impl implements ItemDao {
                         // or 1, so for such rows _tmpItem is always built.
                         if (!(_cursor.isNull(_cursorIndexOfUid) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfCategoryId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfNumericPrice) && _cursor.isNull(_cursorIndexOfFormattedPrice) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfFeaturedItemType) && _cursor.isNull(_cursorIndexOfTag) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfEncodedName) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfStoresId) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfOriginalStatus) && _cursor.isNull(_cursorIndexOfCoverPhoto) && _cursor.isNull(_cursorIndexOfTotal) && _cursor.isNull(_cursorIndexOfFormattedTotal) && _cursor.isNull(_cursorIndexOfAmount) && _cursor.isNull(_cursorIndexOfComments) && _cursor.isNull(_cursorIndexOfFormattedPromotionalOldPrice) && _cursor.isNull(_cursorIndexOfIsNew) && _cursor.isNull(_cursorIndexOfCustomCode) && _cursor.isNull(_cursorIndexOfFilters) && _cursor.isNull(_cursorIndexOfCartId) && _cursor.isNull(_cursorIndexOfOrderId) && _cursor.isNull(_cursorIndexOfItemsId) && _cursor.isNull(_cursorIndexOfTimestamp) && _cursor.isNull(_cursorIndexOfPizzaSettingId) && _cursor.isNull(_cursorIndexOfPizzaSettingNumberOfSlices) && _cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors) && _cursor.isNull(_cursorIndexOfPizzaSettingType) && _cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType))) {
                             final PizzaSetting _tmpC;
-                            // Same rule as in getItemsByCartId: the embedded setting exists if any
+                            // Same rule as in getItemsByCart: the embedded setting exists if any
                             // of its five columns is non-NULL.
                             if (!(_cursor.isNull(_cursorIndexOfPizzaSettingId) && _cursor.isNull(_cursorIndexOfPizzaSettingNumberOfSlices) && _cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors) && _cursor.isNull(_cursorIndexOfPizzaSettingType) && _cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType))) {
                                 Long _tmpId;
