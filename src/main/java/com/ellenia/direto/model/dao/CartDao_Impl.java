@@ -4490,33 +4490,33 @@ public final class CartDao_Impl implements CartDao {
       final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(_cursor, "order_id");
       // This map collects the uid of every property found. One batched options query is then run
       // for all of them, which avoids one query per property.
-      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>> _collectiontaxPlansAscomdeliverydirtomodelentityOption = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>>();
+      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>> _collectionOptions = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>>();
       // First pass: register an empty list for each non-null property uid. Rows with a null uid
       // get no options.
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<com.ellenia.direto.model.entity.Option> _tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection = _collectiontaxPlansAscomdeliverydirtomodelentityOption.get(_tmpKey, null);
-          if (_tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection == null) {
-            _tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection = new ArrayList<com.ellenia.direto.model.entity.Option>();
-            _collectiontaxPlansAscomdeliverydirtomodelentityOption.put(_tmpKey, _tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection);
+          ArrayList<com.ellenia.direto.model.entity.Option> _tmpOptionsCollection = _collectionOptions.get(_tmpKey, null);
+          if (_tmpOptionsCollection == null) {
+            _tmpOptionsCollection = new ArrayList<com.ellenia.direto.model.entity.Option>();
+            _collectionOptions.put(_tmpKey, _tmpOptionsCollection);
           }
         }
       }
       // Rewind the cursor so the second pass sees every row again. The option lists must be filled
       // before the wrappers are built, because each wrapper takes its list as it stands.
       _cursor.moveToPosition(-1);
-      __fetchRelationshipOption(_collectiontaxPlansAscomdeliverydirtomodelentityOption);
+      __fetchRelationshipOption(_collectionOptions);
       while (_cursor.moveToNext()) {
         // A row with a null items_id cannot belong to any parent, so it is skipped.
         if (_cursor.isNull(_itemKeyIndex)) {
           continue;
         }
         final long _key = _cursor.getLong(_itemKeyIndex);
-        ArrayList<PropertyWithOptions> _tmpMapCartsForStoresAscomdeliverydirtomodelentitywrapperItemsWrapper_1 = _map.get(_key, null);
+        ArrayList<PropertyWithOptions> _tmpRelation = _map.get(_key, null);
         // Only rows whose items_id was asked for are kept. The query filters on these same keys,
         // so a null here would mean the key is not in this map.
-        if (_tmpMapCartsForStoresAscomdeliverydirtomodelentitywrapperItemsWrapper_1 != null) {
+        if (_tmpRelation != null) {
           final Property _tmpProperty_1;
           // The property is null only when every selected column is null or absent. A single
           // non-null column is enough to build the object.
@@ -4608,7 +4608,7 @@ public final class CartDao_Impl implements CartDao {
           final ArrayList<com.ellenia.direto.model.entity.Option> _tmpList;
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList = _collectiontaxPlansAscomdeliverydirtomodelentityOption.get(_tmpKey_1, null);
+            _tmpList = _collectionOptions.get(_tmpKey_1, null);
           } else {
             _tmpList = null;
           }
@@ -4621,7 +4621,7 @@ public final class CartDao_Impl implements CartDao {
             __tmpList = _tmpList;
           }
           final PropertyWithOptions _item_1 = new PropertyWithOptions(_tmpProperty_1,__tmpList);
-          _tmpMapCartsForStoresAscomdeliverydirtomodelentitywrapperItemsWrapper_1.add(_item_1);
+          _tmpRelation.add(_item_1);
         }
       }
     } finally {
@@ -4718,51 +4718,51 @@ public final class CartDao_Impl implements CartDao {
       final int _cursorIndexOfPizzaSettingPriceCalculationType = CursorUtil.getColumnIndex(_cursor, "_pizzasetting_price_calculation_type");
       // Three lookup maps keyed by item uid are filled in one pass. Each then gets a single
       // batched query, so the number of queries does not grow with the number of items.
-      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>> _collectiontaxPlansAscomdeliverydirtomodelentityItem = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>>();
-      final LongSparseArray<ArrayList<ItemAvailabilityHour>> _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour = new LongSparseArray<ArrayList<ItemAvailabilityHour>>();
-      final LongSparseArray<ArrayList<PropertyWithOptions>> _collectionpropertyAscomdeliverydirtomodelentityProperty = new LongSparseArray<ArrayList<PropertyWithOptions>>();
+      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>> _collectionItems = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>>();
+      final LongSparseArray<ArrayList<ItemAvailabilityHour>> _collectionAvailabilityHours = new LongSparseArray<ArrayList<ItemAvailabilityHour>>();
+      final LongSparseArray<ArrayList<PropertyWithOptions>> _collectionProperties = new LongSparseArray<ArrayList<PropertyWithOptions>>();
       // The first pass only registers keys. Rows whose uid is null get no nested collections.
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<com.ellenia.direto.model.entity.Item> _tmpTaxPlansAscomdeliverydirtomodelentityItemCollection = _collectiontaxPlansAscomdeliverydirtomodelentityItem.get(_tmpKey, null);
-          if (_tmpTaxPlansAscomdeliverydirtomodelentityItemCollection == null) {
-            _tmpTaxPlansAscomdeliverydirtomodelentityItemCollection = new ArrayList<com.ellenia.direto.model.entity.Item>();
-            _collectiontaxPlansAscomdeliverydirtomodelentityItem.put(_tmpKey, _tmpTaxPlansAscomdeliverydirtomodelentityItemCollection);
+          ArrayList<com.ellenia.direto.model.entity.Item> _tmpItemsCollection = _collectionItems.get(_tmpKey, null);
+          if (_tmpItemsCollection == null) {
+            _tmpItemsCollection = new ArrayList<com.ellenia.direto.model.entity.Item>();
+            _collectionItems.put(_tmpKey, _tmpItemsCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<ItemAvailabilityHour> _tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection = _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour.get(_tmpKey_1, null);
-          if (_tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection == null) {
-            _tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection = new ArrayList<ItemAvailabilityHour>();
-            _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour.put(_tmpKey_1, _tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection);
+          ArrayList<ItemAvailabilityHour> _tmpAvailabilityHoursCollection = _collectionAvailabilityHours.get(_tmpKey_1, null);
+          if (_tmpAvailabilityHoursCollection == null) {
+            _tmpAvailabilityHoursCollection = new ArrayList<ItemAvailabilityHour>();
+            _collectionAvailabilityHours.put(_tmpKey_1, _tmpAvailabilityHoursCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<PropertyWithOptions> _tmpPropertyAscomdeliverydirtomodelentityPropertyCollection = _collectionpropertyAscomdeliverydirtomodelentityProperty.get(_tmpKey_2, null);
-          if (_tmpPropertyAscomdeliverydirtomodelentityPropertyCollection == null) {
-            _tmpPropertyAscomdeliverydirtomodelentityPropertyCollection = new ArrayList<PropertyWithOptions>();
-            _collectionpropertyAscomdeliverydirtomodelentityProperty.put(_tmpKey_2, _tmpPropertyAscomdeliverydirtomodelentityPropertyCollection);
+          ArrayList<PropertyWithOptions> _tmpPropertiesCollection = _collectionProperties.get(_tmpKey_2, null);
+          if (_tmpPropertiesCollection == null) {
+            _tmpPropertiesCollection = new ArrayList<PropertyWithOptions>();
+            _collectionProperties.put(_tmpKey_2, _tmpPropertiesCollection);
           }
         }
       }
       // Rewind after the key pass. All three nested loads must finish before the items are built
       // in the second pass.
       _cursor.moveToPosition(-1);
-      __fetchRelationshipItem(_collectiontaxPlansAscomdeliverydirtomodelentityItem);
-      __fetchRelationshipItemAvailabilityHour(_collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour);
+      __fetchRelationshipItem(_collectionItems);
+      __fetchRelationshipItemAvailabilityHour(_collectionAvailabilityHours);
       // This loader splits its own key set into chunks, so a cart with many items still stays
       // within the bind limit.
-      __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_collectionpropertyAscomdeliverydirtomodelentityProperty);
+      __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_collectionProperties);
       while (_cursor.moveToNext()) {
         if (_cursor.isNull(_itemKeyIndex)) {
           continue;
         }
         final long _key = _cursor.getLong(_itemKeyIndex);
-        ArrayList<ItemWithProperties> _tmpMapCartsForItemsAscomdeliverydirtomodelentitywrapperItemsWrapper_1 = _map.get(_key, null);
-        if (_tmpMapCartsForItemsAscomdeliverydirtomodelentitywrapperItemsWrapper_1 != null) {
+        ArrayList<ItemWithProperties> _tmpRelation = _map.get(_key, null);
+        if (_tmpRelation != null) {
           final Item _tmpItem_1;
           // The item is null only when every selected column, including the pizza columns, is null
           // or absent.
@@ -5025,7 +5025,7 @@ public final class CartDao_Impl implements CartDao {
           // The nested lists are looked up by the same uid that the first pass registered.
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList = _collectiontaxPlansAscomdeliverydirtomodelentityItem.get(_tmpKey_1, null);
+            _tmpList = _collectionItems.get(_tmpKey_1, null);
           } else {
             _tmpList = null;
           }
@@ -5040,7 +5040,7 @@ public final class CartDao_Impl implements CartDao {
           final ArrayList<ItemAvailabilityHour> _tmpList_1;
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList_1 = _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour.get(_tmpKey_2, null);
+            _tmpList_1 = _collectionAvailabilityHours.get(_tmpKey_2, null);
           } else {
             _tmpList_1 = null;
           }
@@ -5053,7 +5053,7 @@ public final class CartDao_Impl implements CartDao {
           final ArrayList<PropertyWithOptions> _tmpList_2;
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList_2 = _collectionpropertyAscomdeliverydirtomodelentityProperty.get(_tmpKey_3, null);
+            _tmpList_2 = _collectionProperties.get(_tmpKey_3, null);
           } else {
             _tmpList_2 = null;
           }
@@ -5066,7 +5066,7 @@ public final class CartDao_Impl implements CartDao {
           // The argument order must match the constructor: item, items, availability hours,
           // properties.
           final ItemWithProperties _item_1 = new ItemWithProperties(_tmpItem_1,__tmpList,__tmpList_1,__tmpList_2);
-          _tmpMapCartsForItemsAscomdeliverydirtomodelentitywrapperItemsWrapper_1.add(_item_1);
+          _tmpRelation.add(_item_1);
         }
       }
     } finally {
