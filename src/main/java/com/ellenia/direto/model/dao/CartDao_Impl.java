@@ -2600,7 +2600,7 @@ public final class CartDao_Impl implements CartDao {
             _cursor.moveToPosition(-1);
             // Fills the lists in _collectionItems in place. This has to run before the lookup
             // further down, or every cart would get an empty list.
-            __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_collectionItems);
+            __fetchRelationshipItemWithProperties(_collectionItems);
             final CartWithItems _result;
             // No row means no cart with this id, and the whole result is null instead of a
             // CartWithItems holding a null cart.
@@ -3221,7 +3221,7 @@ public final class CartDao_Impl implements CartDao {
                 // to CartWithItems. Whatever the fetch adds to these lists therefore shows up in
                 // the result. It has to run before the result is built, while the keys are still
                 // the cart ids collected above.
-                __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_collectionItems);
+                __fetchRelationshipItemWithProperties(_collectionItems);
                 final CartWithItems _result;
                 // Only the first row is turned into a result, which fits the LIMIT 1 in the query.
                 if (_cursor.moveToFirst()) {
@@ -4416,7 +4416,7 @@ public final class CartDao_Impl implements CartDao {
    * Keys that match no row keep whatever list they already had. An empty map returns at once and
    * runs no query.
    */
-  private void __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(
+  private void __fetchRelationshipPropertyWithOptions(
       final LongSparseArray<ArrayList<PropertyWithOptions>> _map) {
     if (_map.isEmpty()) {
       return;
@@ -4436,7 +4436,7 @@ public final class CartDao_Impl implements CartDao {
         // Flush the chunk as soon as it is full. For example, with a limit of 999 and 2500 keys,
         // this makes calls of 999 and 999 keys, and the tail check below sends the last 502.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-          __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_tmpInnerMap);
+          __fetchRelationshipPropertyWithOptions(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<ArrayList<PropertyWithOptions>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -4444,7 +4444,7 @@ public final class CartDao_Impl implements CartDao {
       // Sends the final partial chunk. It is skipped when the key count is an exact multiple of
       // the limit, because the last full chunk has already gone.
       if(_tmpIndex > 0) {
-        __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_tmpInnerMap);
+        __fetchRelationshipPropertyWithOptions(_tmpInnerMap);
       }
       // Every key has been handled through the recursive calls, so the single-query path below
       // must not run as well.
@@ -4633,7 +4633,7 @@ public final class CartDao_Impl implements CartDao {
    * Adds each item whose cart_id is a key in the map, with its nested collections, to that cart's
    * list. It uses the same empty-map, chunking and two-pass rules as the property loader above.
    */
-  private void __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(
+  private void __fetchRelationshipItemWithProperties(
       final LongSparseArray<ArrayList<ItemWithProperties>> _map) {
     if (_map.isEmpty()) {
       return;
@@ -4649,14 +4649,14 @@ public final class CartDao_Impl implements CartDao {
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-          __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_tmpInnerMap);
+          __fetchRelationshipItemWithProperties(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<ArrayList<ItemWithProperties>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       // Sends the keys left over after the last full chunk, if any.
       if(_tmpIndex > 0) {
-        __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_tmpInnerMap);
+        __fetchRelationshipItemWithProperties(_tmpInnerMap);
       }
       return;
     }
@@ -4755,7 +4755,7 @@ public final class CartDao_Impl implements CartDao {
       __fetchRelationshipItemAvailabilityHour(_collectionAvailabilityHours);
       // This loader splits its own key set into chunks, so a cart with many items still stays
       // within the bind limit.
-      __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_collectionProperties);
+      __fetchRelationshipPropertyWithOptions(_collectionProperties);
       while (_cursor.moveToNext()) {
         if (_cursor.isNull(_itemKeyIndex)) {
           continue;
