@@ -4520,7 +4520,7 @@ public final class CartDao_Impl implements CartDao {
           final Property _tmpProperty_1;
           // The property is null only when every selected column is null or absent. A single
           // non-null column is enough to build the object.
-          final boolean _cursorIndexOfUid_1 = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
+          final boolean _propertyIsNull = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
           && (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId))
           && (_cursorIndexOfName == -1 || _cursor.isNull(_cursorIndexOfName))
           && (_cursorIndexOfPriceCalculationType == -1 || _cursor.isNull(_cursorIndexOfPriceCalculationType))
@@ -4531,7 +4531,7 @@ public final class CartDao_Impl implements CartDao {
           && (_cursorIndexOfItemId == -1 || _cursor.isNull(_cursorIndexOfItemId))
           && (_cursorIndexOfViewOrder == -1 || _cursor.isNull(_cursorIndexOfViewOrder))
           && (_cursorIndexOfOrderId == -1 || _cursor.isNull(_cursorIndexOfOrderId));
-          if (_cursorIndexOfUid_1) {
+          if (_propertyIsNull) {
             _tmpProperty_1 = null;
           } else {
             _tmpProperty_1 = new Property();
@@ -4766,7 +4766,7 @@ public final class CartDao_Impl implements CartDao {
           final Item _tmpItem_1;
           // The item is null only when every selected column, including the pizza columns, is null
           // or absent.
-          final boolean _cursorIndexOfUid_1 = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
+          final boolean _itemIsNull = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
           && (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId))
           && (_cursorIndexOfCategoryId == -1 || _cursor.isNull(_cursorIndexOfCategoryId))
           && (_cursorIndexOfName == -1 || _cursor.isNull(_cursorIndexOfName))
@@ -4799,19 +4799,19 @@ public final class CartDao_Impl implements CartDao {
           && (_cursorIndexOfPizzaSettingMaximumFlavors == -1 || _cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors))
           && (_cursorIndexOfPizzaSettingType == -1 || _cursor.isNull(_cursorIndexOfPizzaSettingType))
           && (_cursorIndexOfPizzaSettingPriceCalculationType == -1 || _cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType));
-          if (_cursorIndexOfUid_1) {
+          if (_itemIsNull) {
             _tmpItem_1 = null;
           } else {
             final PizzaSetting _tmpPizzaSetting_1;
             // The embedded pizza setting is built when at least one of its columns holds a value.
             // If all of them are null, pizzaSetting stays null rather than becoming an object full
             // of defaults.
-            final boolean _cursorIndexOfPizzaSettingId_1 = (_cursorIndexOfPizzaSettingId != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingId))
+            final boolean _hasPizzaSetting = (_cursorIndexOfPizzaSettingId != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingId))
                 || (_cursorIndexOfPizzaSettingNumberOfSlices != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingNumberOfSlices))
                 || (_cursorIndexOfPizzaSettingMaximumFlavors != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors))
                 || (_cursorIndexOfPizzaSettingType != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingType))
                 || (_cursorIndexOfPizzaSettingPriceCalculationType != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType));
-            if (_cursorIndexOfPizzaSettingId_1) {
+            if (_hasPizzaSetting) {
               final Long _tmpId_1;
               if (_cursorIndexOfPizzaSettingId == -1) {
                 _tmpId_1 = null;
