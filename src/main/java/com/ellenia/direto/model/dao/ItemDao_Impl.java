@@ -407,7 +407,7 @@ public final class ItemDao_Impl implements ItemDao {
             // of size zero.
             final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final PizzaSetting _tmpC;
+                final PizzaSetting _tmpPizzaSetting;
                 // A setting is built only if at least one of its five columns is non-NULL. This
                 // mirrors the bind side, which writes all five as NULL for a null setting.
                 // Example: columns 29 to 33 all NULL give null, while NULL id with 8 slices gives
@@ -430,9 +430,9 @@ public final class ItemDao_Impl implements ItemDao {
                     _tmpType = _cursor.getString(_cursorIndexOfPizzaSettingType);
                     final String _tmpPriceCalculationType;
                     _tmpPriceCalculationType = _cursor.getString(_cursorIndexOfPizzaSettingPriceCalculationType);
-                    _tmpC = new PizzaSetting(_tmpId,_tmpNumberOfSlices,_tmpMaximumFlavors,_tmpType,_tmpPriceCalculationType);
+                    _tmpPizzaSetting = new PizzaSetting(_tmpId,_tmpNumberOfSlices,_tmpMaximumFlavors,_tmpType,_tmpPriceCalculationType);
                 } else {
-                    _tmpC = null;
+                    _tmpPizzaSetting = null;
                 }
                 final Item _item;
                 // The Item is built empty and filled field by field. Some fields are assigned
@@ -574,7 +574,7 @@ public final class ItemDao_Impl implements ItemDao {
                 _item.timestamp = _tmpTimestamp;
                 // The setting is built first from its own columns but attached only now. It stays
                 // null when all five columns were NULL.
-                _item.pizzaSetting = _tmpC;
+                _item.pizzaSetting = _tmpPizzaSetting;
                 _result.add(_item);
             }
             return _result;
@@ -712,7 +712,7 @@ public final class ItemDao_Impl implements ItemDao {
                         // NULL. A row written through the insertion adapter always has is_new as 0
                         // or 1, so for such rows _tmpItem is always built.
                         if (!(_cursor.isNull(_cursorIndexOfUid) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfCategoryId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfNumericPrice) && _cursor.isNull(_cursorIndexOfFormattedPrice) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfFeaturedItemType) && _cursor.isNull(_cursorIndexOfTag) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfEncodedName) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfStoresId) && _cursor.isNull(_cursorIndexOfStatus) && _cursor.isNull(_cursorIndexOfOriginalStatus) && _cursor.isNull(_cursorIndexOfCoverPhoto) && _cursor.isNull(_cursorIndexOfTotal) && _cursor.isNull(_cursorIndexOfFormattedTotal) && _cursor.isNull(_cursorIndexOfAmount) && _cursor.isNull(_cursorIndexOfComments) && _cursor.isNull(_cursorIndexOfFormattedPromotionalOldPrice) && _cursor.isNull(_cursorIndexOfIsNew) && _cursor.isNull(_cursorIndexOfCustomCode) && _cursor.isNull(_cursorIndexOfFilters) && _cursor.isNull(_cursorIndexOfCartId) && _cursor.isNull(_cursorIndexOfOrderId) && _cursor.isNull(_cursorIndexOfItemsId) && _cursor.isNull(_cursorIndexOfTimestamp) && _cursor.isNull(_cursorIndexOfPizzaSettingId) && _cursor.isNull(_cursorIndexOfPizzaSettingNumberOfSlices) && _cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors) && _cursor.isNull(_cursorIndexOfPizzaSettingType) && _cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType))) {
-                            final PizzaSetting _tmpC;
+                            final PizzaSetting _tmpPizzaSetting;
                             // Same rule as in getItemsByCart: the embedded setting exists if any
                             // of its five columns is non-NULL.
                             if (!(_cursor.isNull(_cursorIndexOfPizzaSettingId) && _cursor.isNull(_cursorIndexOfPizzaSettingNumberOfSlices) && _cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors) && _cursor.isNull(_cursorIndexOfPizzaSettingType) && _cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType))) {
@@ -730,9 +730,9 @@ public final class ItemDao_Impl implements ItemDao {
                                 _tmpType = _cursor.getString(_cursorIndexOfPizzaSettingType);
                                 final String _tmpPriceCalculationType;
                                 _tmpPriceCalculationType = _cursor.getString(_cursorIndexOfPizzaSettingPriceCalculationType);
-                                _tmpC = new PizzaSetting(_tmpId,_tmpNumberOfSlices,_tmpMaximumFlavors,_tmpType,_tmpPriceCalculationType);
+                                _tmpPizzaSetting = new PizzaSetting(_tmpId,_tmpNumberOfSlices,_tmpMaximumFlavors,_tmpType,_tmpPriceCalculationType);
                             } else {
-                                _tmpC = null;
+                                _tmpPizzaSetting = null;
                             }
                             _tmpItem = new Item();
                             final Long _tmpUid;
@@ -867,7 +867,7 @@ public final class ItemDao_Impl implements ItemDao {
                                 _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                             }
                             _tmpItem.timestamp = _tmpTimestamp;
-                            _tmpItem.pizzaSetting = _tmpC;
+                            _tmpItem.pizzaSetting = _tmpPizzaSetting;
                         } else {
                             _tmpItem = null;
                         }
@@ -1032,7 +1032,7 @@ public final class ItemDao_Impl implements ItemDao {
                         _tmpKey = _cursor.getLong(_itemKeyIndex);
                         final ArrayList<Item> _tmpRelation = _map.get(_tmpKey,null);
                         if (_tmpRelation != null) {
-                            final PizzaSetting _tmpC;
+                            final PizzaSetting _tmpPizzaSetting;
                             // Unlike the SELECT * readers, a column may be absent here, with index
                             // -1. An absent column counts as NULL, so the setting is built only
                             // when a present column holds a value.
@@ -1069,9 +1069,9 @@ public final class ItemDao_Impl implements ItemDao {
                                 } else {
                                     _tmpPriceCalculationType = _cursor.getString(_pizzaSettingPriceCalculationTypeIndex);
                                 }
-                                _tmpC = new PizzaSetting(_tmpId,_tmpNumberOfSlices,_tmpMaximumFlavors,_tmpType,_tmpPriceCalculationType);
+                                _tmpPizzaSetting = new PizzaSetting(_tmpId,_tmpNumberOfSlices,_tmpMaximumFlavors,_tmpType,_tmpPriceCalculationType);
                             } else {
-                                _tmpC = null;
+                                _tmpPizzaSetting = null;
                             }
                             final Item _item_1;
                             _item_1 = new Item();
@@ -1261,7 +1261,7 @@ public final class ItemDao_Impl implements ItemDao {
                                 }
                                 _item_1.timestamp = _tmpTimestamp;
                             }
-                            _item_1.pizzaSetting = _tmpC;
+                            _item_1.pizzaSetting = _tmpPizzaSetting;
                             // Appends the child to the parent's list in cursor order. The IN query
                             // has no ORDER BY, so the order of child items is not defined by this
                             // code.
