@@ -91,17 +91,17 @@ public final class ItemDao_Impl implements ItemDao {
                 if (value.uid == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, value.uid.longValue());
+                    stmt.bindLong(1, value.uid);
                 }
                 if (value.id == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindLong(2, value.id.longValue());
+                    stmt.bindLong(2, value.id);
                 }
                 if (value.categoryId == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindLong(3, value.categoryId.longValue());
+                    stmt.bindLong(3, value.categoryId);
                 }
                 if (value.getName() == null) {
                     stmt.bindNull(4);
@@ -111,7 +111,7 @@ public final class ItemDao_Impl implements ItemDao {
                 if (value.numericPrice == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindDouble(5, value.numericPrice.doubleValue());
+                    stmt.bindDouble(5, value.numericPrice);
                 }
                 if (value.getFormattedPrice() == null) {
                     stmt.bindNull(6);
@@ -151,9 +151,9 @@ public final class ItemDao_Impl implements ItemDao {
                 if (value.storesId == null) {
                     stmt.bindNull(13);
                 } else {
-                    // storesId is an Integer, so it is unboxed with intValue and widened into the
+                    // storesId is an Integer, so it is unboxed and widened into the
                     // 64-bit bind. The read side gets it back with getInt into an Integer.
-                    stmt.bindLong(13, value.storesId.intValue());
+                    stmt.bindLong(13, value.storesId);
                 }
                 if (value.status == null) {
                     stmt.bindNull(14);
@@ -173,7 +173,7 @@ public final class ItemDao_Impl implements ItemDao {
                 if (value.total == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindDouble(17, value.total.doubleValue());
+                    stmt.bindDouble(17, value.total);
                 }
                 if (value.formattedTotal == null) {
                     stmt.bindNull(18);
@@ -185,7 +185,7 @@ public final class ItemDao_Impl implements ItemDao {
                 } else {
                     // amount follows the same Integer-to-long path as storesId. A NULL here reads
                     // back as a null Integer, not 0.
-                    stmt.bindLong(19, value.amount.intValue());
+                    stmt.bindLong(19, value.amount);
                 }
                 if (value.comments == null) {
                     stmt.bindNull(20);
@@ -218,22 +218,22 @@ public final class ItemDao_Impl implements ItemDao {
                 if (value.cartId == null) {
                     stmt.bindNull(25);
                 } else {
-                    stmt.bindLong(25, value.cartId.longValue());
+                    stmt.bindLong(25, value.cartId);
                 }
                 if (value.orderId == null) {
                     stmt.bindNull(26);
                 } else {
-                    stmt.bindLong(26, value.orderId.longValue());
+                    stmt.bindLong(26, value.orderId);
                 }
                 if (value.itemsId == null) {
                     stmt.bindNull(27);
                 } else {
-                    stmt.bindLong(27, value.itemsId.longValue());
+                    stmt.bindLong(27, value.itemsId);
                 }
                 if (value.timestamp == null) {
                     stmt.bindNull(28);
                 } else {
-                    stmt.bindLong(28, value.timestamp.longValue());
+                    stmt.bindLong(28, value.timestamp);
                 }
 
                 // The nested PizzaSetting is stored flat in the five prefixed columns 29 to 33 of
@@ -243,7 +243,7 @@ public final class ItemDao_Impl implements ItemDao {
                     if (_pizzaSetting.id == null) {
                         stmt.bindNull(29);
                     } else {
-                        stmt.bindLong(29, _pizzaSetting.id.longValue());
+                        stmt.bindLong(29, _pizzaSetting.id);
                     }
                     // numberOfSlices and maximumFlavors are primitive ints with no null branch.
                     // Whenever a setting is present, columns 30 and 31 hold numbers, so a stored
@@ -290,7 +290,7 @@ public final class ItemDao_Impl implements ItemDao {
                 if (value.uid == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, value.uid.longValue());
+                    stmt.bindLong(1, value.uid);
                 }
             }
         };
