@@ -1901,7 +1901,7 @@ public final class CartDao_Impl implements CartDao {
     // The database check runs before the query is issued, so an invalid call state fails before
     // any cursor is opened.
     __db.assertNotSuspendingTransaction();
-    // Passing false means no cancellation signal is attached to this query.
+    // Passing false means the cursor is read as it is, without asking for a copy of it.
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are resolved once, before the loop, and reused for every row instead of
@@ -3777,7 +3777,7 @@ public final class CartDao_Impl implements CartDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    // The last argument is false, so the query runs without a cancellation signal.
+    // The last argument is false, so the cursor is read as it is, without asking for a copy.
     final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "items_id");
