@@ -9,9 +9,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 public final class GoogleMap {
-    /** The reason given to OnCameraMoveStartedListener for a move the app asked for. */
-    public static final int REASON_DEVELOPER_ANIMATION = 3;
-
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2.0f);
     private final UiSettings uiSettings = new UiSettings();
     private OnCameraMoveStartedListener moveStartedListener;
@@ -32,7 +29,7 @@ public final class GoogleMap {
     }
 
     public void moveCamera(@NonNull CameraUpdate update) {
-        if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(REASON_DEVELOPER_ANIMATION);
+        if (moveStartedListener != null) moveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         cameraPosition = update.applyTo(cameraPosition);
         if (moveListener != null) moveListener.onCameraMove();
         if (idleListener != null) idleListener.onCameraIdle();
@@ -51,6 +48,9 @@ public final class GoogleMap {
     }
 
     public interface OnCameraMoveStartedListener {
+        /** The reason given for a move the app asked for. */
+        int REASON_DEVELOPER_ANIMATION = 3;
+
         void onCameraMoveStarted(int reason);
     }
 
