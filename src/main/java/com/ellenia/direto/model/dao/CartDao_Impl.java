@@ -205,7 +205,7 @@ public final class CartDao_Impl implements CartDao {
             stmt.bindLong(23, _tmp);
           }
           // This is the one address column bound without a null check here. It is bound through
-          // the one-letter statement method, like subtotalPrice at column 2.
+          // the plain bind call, like subtotalPrice at column 2.
           stmt.bindLong(24, value.address.selectedAtStore);
           if (value.address.timestamp == null) {
             stmt.bindNull(25);
@@ -1901,7 +1901,7 @@ public final class CartDao_Impl implements CartDao {
     // The database check runs before the query is issued, so an invalid call state fails before
     // any cursor is opened.
     __db.assertNotSuspendingTransaction();
-    // Passing false means no cancellation signal is attached to this query.
+    // Passing false means the cursor is read as it is, without asking for a copy of it.
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are resolved once, before the loop, and reused for every row instead of
@@ -2600,7 +2600,7 @@ public final class CartDao_Impl implements CartDao {
             _cursor.moveToPosition(-1);
             // Fills the lists in _collectionItems in place. This has to run before the lookup
             // further down, or every cart would get an empty list.
-            __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_collectionItems);
+            __fetchRelationshipItemWithProperties(_collectionItems);
             final CartWithItems _result;
             // No row means no cart with this id, and the whole result is null instead of a
             // CartWithItems holding a null cart.
@@ -3200,7 +3200,7 @@ public final class CartDao_Impl implements CartDao {
                 // This first pass only gathers cart ids as keys, each with one empty list, so the
                 // related items can be handled for all carts at once. Because of LIMIT 1 there is
                 // at most one key here. Rows with a NULL id add no key, so such a cart never gets
-                // items from loadItems.
+                // items from the relationship fetch.
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfId)) {
                         final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -3218,10 +3218,10 @@ public final class CartDao_Impl implements CartDao {
                 // below then positions the cursor again, so both passes see the same rows.
                 _cursor.moveToPosition(-1);
                 // Each list stored in _collectionItems is the same object that is later attached
-                // to CartWithItems. Whatever loadItems adds to these lists therefore shows up in
+                // to CartWithItems. Whatever the fetch adds to these lists therefore shows up in
                 // the result. It has to run before the result is built, while the keys are still
                 // the cart ids collected above.
-                __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_collectionItems);
+                __fetchRelationshipItemWithProperties(_collectionItems);
                 final CartWithItems _result;
                 // Only the first row is turned into a result, which fits the LIMIT 1 in the query.
                 if (_cursor.moveToFirst()) {
@@ -3710,7 +3710,7 @@ public final class CartDao_Impl implements CartDao {
                 this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
-                // The cursor is closed and the statement's a() is called on every path, before the
+                // The cursor is closed and the statement is released on every path, before the
                 // outer finally runs.
                 _cursor.close();
                 _statement.release();
@@ -3777,7 +3777,7 @@ public final class CartDao_Impl implements CartDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    // The last argument is false, so the query runs without a cancellation signal.
+    // The last argument is false, so the cursor is read as it is, without asking for a copy.
     final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "items_id");
@@ -4416,7 +4416,7 @@ public final class CartDao_Impl implements CartDao {
    * Keys that match no row keep whatever list they already had. An empty map returns at once and
    * runs no query.
    */
-  private void __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(
+  private void __fetchRelationshipPropertyWithOptions(
       final LongSparseArray<ArrayList<PropertyWithOptions>> _map) {
     if (_map.isEmpty()) {
       return;
@@ -4436,7 +4436,7 @@ public final class CartDao_Impl implements CartDao {
         // Flush the chunk as soon as it is full. For example, with a limit of 999 and 2500 keys,
         // this makes calls of 999 and 999 keys, and the tail check below sends the last 502.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-          __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_tmpInnerMap);
+          __fetchRelationshipPropertyWithOptions(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<ArrayList<PropertyWithOptions>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -4444,7 +4444,7 @@ public final class CartDao_Impl implements CartDao {
       // Sends the final partial chunk. It is skipped when the key count is an exact multiple of
       // the limit, because the last full chunk has already gone.
       if(_tmpIndex > 0) {
-        __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_tmpInnerMap);
+        __fetchRelationshipPropertyWithOptions(_tmpInnerMap);
       }
       // Every key has been handled through the recursive calls, so the single-query path below
       // must not run as well.
@@ -4490,37 +4490,37 @@ public final class CartDao_Impl implements CartDao {
       final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(_cursor, "order_id");
       // This map collects the uid of every property found. One batched options query is then run
       // for all of them, which avoids one query per property.
-      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>> _collectiontaxPlansAscomdeliverydirtomodelentityOption = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>>();
+      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>> _collectionOptions = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Option>>();
       // First pass: register an empty list for each non-null property uid. Rows with a null uid
       // get no options.
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<com.ellenia.direto.model.entity.Option> _tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection = _collectiontaxPlansAscomdeliverydirtomodelentityOption.get(_tmpKey, null);
-          if (_tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection == null) {
-            _tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection = new ArrayList<com.ellenia.direto.model.entity.Option>();
-            _collectiontaxPlansAscomdeliverydirtomodelentityOption.put(_tmpKey, _tmpTaxPlansAscomdeliverydirtomodelentityOptionCollection);
+          ArrayList<com.ellenia.direto.model.entity.Option> _tmpOptionsCollection = _collectionOptions.get(_tmpKey, null);
+          if (_tmpOptionsCollection == null) {
+            _tmpOptionsCollection = new ArrayList<com.ellenia.direto.model.entity.Option>();
+            _collectionOptions.put(_tmpKey, _tmpOptionsCollection);
           }
         }
       }
       // Rewind the cursor so the second pass sees every row again. The option lists must be filled
       // before the wrappers are built, because each wrapper takes its list as it stands.
       _cursor.moveToPosition(-1);
-      __fetchRelationshipOption(_collectiontaxPlansAscomdeliverydirtomodelentityOption);
+      __fetchRelationshipOption(_collectionOptions);
       while (_cursor.moveToNext()) {
         // A row with a null items_id cannot belong to any parent, so it is skipped.
         if (_cursor.isNull(_itemKeyIndex)) {
           continue;
         }
         final long _key = _cursor.getLong(_itemKeyIndex);
-        ArrayList<PropertyWithOptions> _tmpMapCartsForStoresAscomdeliverydirtomodelentitywrapperItemsWrapper_1 = _map.get(_key, null);
+        ArrayList<PropertyWithOptions> _tmpRelation = _map.get(_key, null);
         // Only rows whose items_id was asked for are kept. The query filters on these same keys,
         // so a null here would mean the key is not in this map.
-        if (_tmpMapCartsForStoresAscomdeliverydirtomodelentitywrapperItemsWrapper_1 != null) {
+        if (_tmpRelation != null) {
           final Property _tmpProperty_1;
           // The property is null only when every selected column is null or absent. A single
           // non-null column is enough to build the object.
-          final boolean _cursorIndexOfUid_1 = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
+          final boolean _propertyIsNull = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
           && (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId))
           && (_cursorIndexOfName == -1 || _cursor.isNull(_cursorIndexOfName))
           && (_cursorIndexOfPriceCalculationType == -1 || _cursor.isNull(_cursorIndexOfPriceCalculationType))
@@ -4531,7 +4531,7 @@ public final class CartDao_Impl implements CartDao {
           && (_cursorIndexOfItemId == -1 || _cursor.isNull(_cursorIndexOfItemId))
           && (_cursorIndexOfViewOrder == -1 || _cursor.isNull(_cursorIndexOfViewOrder))
           && (_cursorIndexOfOrderId == -1 || _cursor.isNull(_cursorIndexOfOrderId));
-          if (_cursorIndexOfUid_1) {
+          if (_propertyIsNull) {
             _tmpProperty_1 = null;
           } else {
             _tmpProperty_1 = new Property();
@@ -4608,7 +4608,7 @@ public final class CartDao_Impl implements CartDao {
           final ArrayList<com.ellenia.direto.model.entity.Option> _tmpList;
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList = _collectiontaxPlansAscomdeliverydirtomodelentityOption.get(_tmpKey_1, null);
+            _tmpList = _collectionOptions.get(_tmpKey_1, null);
           } else {
             _tmpList = null;
           }
@@ -4621,7 +4621,7 @@ public final class CartDao_Impl implements CartDao {
             __tmpList = _tmpList;
           }
           final PropertyWithOptions _item_1 = new PropertyWithOptions(_tmpProperty_1,__tmpList);
-          _tmpMapCartsForStoresAscomdeliverydirtomodelentitywrapperItemsWrapper_1.add(_item_1);
+          _tmpRelation.add(_item_1);
         }
       }
     } finally {
@@ -4633,7 +4633,7 @@ public final class CartDao_Impl implements CartDao {
    * Adds each item whose cart_id is a key in the map, with its nested collections, to that cart's
    * list. It uses the same empty-map, chunking and two-pass rules as the property loader above.
    */
-  private void __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(
+  private void __fetchRelationshipItemWithProperties(
       final LongSparseArray<ArrayList<ItemWithProperties>> _map) {
     if (_map.isEmpty()) {
       return;
@@ -4649,14 +4649,14 @@ public final class CartDao_Impl implements CartDao {
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-          __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_tmpInnerMap);
+          __fetchRelationshipItemWithProperties(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<ArrayList<ItemWithProperties>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       // Sends the keys left over after the last full chunk, if any.
       if(_tmpIndex > 0) {
-        __fetchRelationshipitemAscomdeliverydirtomodelentityItemWithProperties(_tmpInnerMap);
+        __fetchRelationshipItemWithProperties(_tmpInnerMap);
       }
       return;
     }
@@ -4718,55 +4718,55 @@ public final class CartDao_Impl implements CartDao {
       final int _cursorIndexOfPizzaSettingPriceCalculationType = CursorUtil.getColumnIndex(_cursor, "_pizzasetting_price_calculation_type");
       // Three lookup maps keyed by item uid are filled in one pass. Each then gets a single
       // batched query, so the number of queries does not grow with the number of items.
-      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>> _collectiontaxPlansAscomdeliverydirtomodelentityItem = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>>();
-      final LongSparseArray<ArrayList<ItemAvailabilityHour>> _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour = new LongSparseArray<ArrayList<ItemAvailabilityHour>>();
-      final LongSparseArray<ArrayList<PropertyWithOptions>> _collectionpropertyAscomdeliverydirtomodelentityProperty = new LongSparseArray<ArrayList<PropertyWithOptions>>();
+      final LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>> _collectionItems = new LongSparseArray<ArrayList<com.ellenia.direto.model.entity.Item>>();
+      final LongSparseArray<ArrayList<ItemAvailabilityHour>> _collectionAvailabilityHours = new LongSparseArray<ArrayList<ItemAvailabilityHour>>();
+      final LongSparseArray<ArrayList<PropertyWithOptions>> _collectionProperties = new LongSparseArray<ArrayList<PropertyWithOptions>>();
       // The first pass only registers keys. Rows whose uid is null get no nested collections.
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<com.ellenia.direto.model.entity.Item> _tmpTaxPlansAscomdeliverydirtomodelentityItemCollection = _collectiontaxPlansAscomdeliverydirtomodelentityItem.get(_tmpKey, null);
-          if (_tmpTaxPlansAscomdeliverydirtomodelentityItemCollection == null) {
-            _tmpTaxPlansAscomdeliverydirtomodelentityItemCollection = new ArrayList<com.ellenia.direto.model.entity.Item>();
-            _collectiontaxPlansAscomdeliverydirtomodelentityItem.put(_tmpKey, _tmpTaxPlansAscomdeliverydirtomodelentityItemCollection);
+          ArrayList<com.ellenia.direto.model.entity.Item> _tmpItemsCollection = _collectionItems.get(_tmpKey, null);
+          if (_tmpItemsCollection == null) {
+            _tmpItemsCollection = new ArrayList<com.ellenia.direto.model.entity.Item>();
+            _collectionItems.put(_tmpKey, _tmpItemsCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<ItemAvailabilityHour> _tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection = _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour.get(_tmpKey_1, null);
-          if (_tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection == null) {
-            _tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection = new ArrayList<ItemAvailabilityHour>();
-            _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour.put(_tmpKey_1, _tmpItemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHourCollection);
+          ArrayList<ItemAvailabilityHour> _tmpAvailabilityHoursCollection = _collectionAvailabilityHours.get(_tmpKey_1, null);
+          if (_tmpAvailabilityHoursCollection == null) {
+            _tmpAvailabilityHoursCollection = new ArrayList<ItemAvailabilityHour>();
+            _collectionAvailabilityHours.put(_tmpKey_1, _tmpAvailabilityHoursCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfUid)) {
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfUid);
-          ArrayList<PropertyWithOptions> _tmpPropertyAscomdeliverydirtomodelentityPropertyCollection = _collectionpropertyAscomdeliverydirtomodelentityProperty.get(_tmpKey_2, null);
-          if (_tmpPropertyAscomdeliverydirtomodelentityPropertyCollection == null) {
-            _tmpPropertyAscomdeliverydirtomodelentityPropertyCollection = new ArrayList<PropertyWithOptions>();
-            _collectionpropertyAscomdeliverydirtomodelentityProperty.put(_tmpKey_2, _tmpPropertyAscomdeliverydirtomodelentityPropertyCollection);
+          ArrayList<PropertyWithOptions> _tmpPropertiesCollection = _collectionProperties.get(_tmpKey_2, null);
+          if (_tmpPropertiesCollection == null) {
+            _tmpPropertiesCollection = new ArrayList<PropertyWithOptions>();
+            _collectionProperties.put(_tmpKey_2, _tmpPropertiesCollection);
           }
         }
       }
       // Rewind after the key pass. All three nested loads must finish before the items are built
       // in the second pass.
       _cursor.moveToPosition(-1);
-      __fetchRelationshipItem(_collectiontaxPlansAscomdeliverydirtomodelentityItem);
-      __fetchRelationshipItemAvailabilityHour(_collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour);
+      __fetchRelationshipItem(_collectionItems);
+      __fetchRelationshipItemAvailabilityHour(_collectionAvailabilityHours);
       // This loader splits its own key set into chunks, so a cart with many items still stays
       // within the bind limit.
-      __fetchRelationshippropertyAscomdeliverydirtomodelentityPropertyWithOptions(_collectionpropertyAscomdeliverydirtomodelentityProperty);
+      __fetchRelationshipPropertyWithOptions(_collectionProperties);
       while (_cursor.moveToNext()) {
         if (_cursor.isNull(_itemKeyIndex)) {
           continue;
         }
         final long _key = _cursor.getLong(_itemKeyIndex);
-        ArrayList<ItemWithProperties> _tmpMapCartsForItemsAscomdeliverydirtomodelentitywrapperItemsWrapper_1 = _map.get(_key, null);
-        if (_tmpMapCartsForItemsAscomdeliverydirtomodelentitywrapperItemsWrapper_1 != null) {
+        ArrayList<ItemWithProperties> _tmpRelation = _map.get(_key, null);
+        if (_tmpRelation != null) {
           final Item _tmpItem_1;
           // The item is null only when every selected column, including the pizza columns, is null
           // or absent.
-          final boolean _cursorIndexOfUid_1 = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
+          final boolean _itemIsNull = (_cursorIndexOfUid == -1 || _cursor.isNull(_cursorIndexOfUid))
           && (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId))
           && (_cursorIndexOfCategoryId == -1 || _cursor.isNull(_cursorIndexOfCategoryId))
           && (_cursorIndexOfName == -1 || _cursor.isNull(_cursorIndexOfName))
@@ -4799,19 +4799,19 @@ public final class CartDao_Impl implements CartDao {
           && (_cursorIndexOfPizzaSettingMaximumFlavors == -1 || _cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors))
           && (_cursorIndexOfPizzaSettingType == -1 || _cursor.isNull(_cursorIndexOfPizzaSettingType))
           && (_cursorIndexOfPizzaSettingPriceCalculationType == -1 || _cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType));
-          if (_cursorIndexOfUid_1) {
+          if (_itemIsNull) {
             _tmpItem_1 = null;
           } else {
             final PizzaSetting _tmpPizzaSetting_1;
             // The embedded pizza setting is built when at least one of its columns holds a value.
             // If all of them are null, pizzaSetting stays null rather than becoming an object full
             // of defaults.
-            final boolean _cursorIndexOfPizzaSettingId_1 = (_cursorIndexOfPizzaSettingId != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingId))
+            final boolean _hasPizzaSetting = (_cursorIndexOfPizzaSettingId != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingId))
                 || (_cursorIndexOfPizzaSettingNumberOfSlices != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingNumberOfSlices))
                 || (_cursorIndexOfPizzaSettingMaximumFlavors != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingMaximumFlavors))
                 || (_cursorIndexOfPizzaSettingType != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingType))
                 || (_cursorIndexOfPizzaSettingPriceCalculationType != -1 && !_cursor.isNull(_cursorIndexOfPizzaSettingPriceCalculationType));
-            if (_cursorIndexOfPizzaSettingId_1) {
+            if (_hasPizzaSetting) {
               final Long _tmpId_1;
               if (_cursorIndexOfPizzaSettingId == -1) {
                 _tmpId_1 = null;
@@ -5025,7 +5025,7 @@ public final class CartDao_Impl implements CartDao {
           // The nested lists are looked up by the same uid that the first pass registered.
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList = _collectiontaxPlansAscomdeliverydirtomodelentityItem.get(_tmpKey_1, null);
+            _tmpList = _collectionItems.get(_tmpKey_1, null);
           } else {
             _tmpList = null;
           }
@@ -5040,7 +5040,7 @@ public final class CartDao_Impl implements CartDao {
           final ArrayList<ItemAvailabilityHour> _tmpList_1;
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList_1 = _collectionitemAvailabilityHoursAscomdeliverydirtomodelentityItemAvailabilityHour.get(_tmpKey_2, null);
+            _tmpList_1 = _collectionAvailabilityHours.get(_tmpKey_2, null);
           } else {
             _tmpList_1 = null;
           }
@@ -5053,7 +5053,7 @@ public final class CartDao_Impl implements CartDao {
           final ArrayList<PropertyWithOptions> _tmpList_2;
           if (!(_cursor.isNull(_cursorIndexOfUid))) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfUid);
-            _tmpList_2 = _collectionpropertyAscomdeliverydirtomodelentityProperty.get(_tmpKey_3, null);
+            _tmpList_2 = _collectionProperties.get(_tmpKey_3, null);
           } else {
             _tmpList_2 = null;
           }
@@ -5066,7 +5066,7 @@ public final class CartDao_Impl implements CartDao {
           // The argument order must match the constructor: item, items, availability hours,
           // properties.
           final ItemWithProperties _item_1 = new ItemWithProperties(_tmpItem_1,__tmpList,__tmpList_1,__tmpList_2);
-          _tmpMapCartsForItemsAscomdeliverydirtomodelentitywrapperItemsWrapper_1.add(_item_1);
+          _tmpRelation.add(_item_1);
         }
       }
     } finally {
