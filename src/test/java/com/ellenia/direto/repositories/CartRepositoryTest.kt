@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart rules (J16-J18) on the app's database file; callbacks arrive on the main thread. */
+/** The cart rules on the app's database file; callbacks arrive on the main thread. */
 @RunWith(RobolectricTestRunner::class)
 class CartRepositoryTest {
     private val repository = CartRepository()

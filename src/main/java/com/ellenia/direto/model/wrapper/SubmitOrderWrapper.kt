@@ -1,6 +1,6 @@
 package com.ellenia.direto.model.wrapper
 
 /**
- * The data of the reply of the same name; no job reads its fields.
+ * The data of the reply of the same name; nothing in the app reads its fields.
  */
 class SubmitOrderWrapper
