@@ -193,14 +193,14 @@ data class LoyaltyProgram(
 					if (source.readInt() != 0) {
 						// The size written before the rewards sets how many Reward entries are
 						// read from the same parcel.
-						val reservedCountriesLength = source.readInt()
-						MutableList(reservedCountriesLength) { Reward.CREATOR.createFromParcel(source) }
+						val rewardCount = source.readInt()
+						MutableList(rewardCount) { Reward.CREATOR.createFromParcel(source) }
 					} else {
 						null
 					},
 					if (source.readInt() != 0) {
-						val reservedCountriesLength = source.readInt()
-						MutableList(reservedCountriesLength) { Reward.CREATOR.createFromParcel(source) }
+						val rewardCount = source.readInt()
+						MutableList(rewardCount) { Reward.CREATOR.createFromParcel(source) }
 					} else {
 						null
 					},

@@ -24,14 +24,14 @@ class PropertyWithOptions(
     )
 
     /**
-     * Valid only when a property and an options list both exist and the summed selectedAmount lies
+     * Valid only when a property and an options list both exist and the summed chosen amount lies
      * within minAmount..maxAmount inclusive, e.g. with min 1 and max 3, selections 2 and 1 pass, 0
      * fails.
      */
     fun isValid(): Boolean {
         val property = property ?: return false
-        val options = options?.sumBy { it.getAmount() } ?: return false
-        return options in property.minAmount..property.maxAmount
+        val chosenAmount = options?.sumBy { it.getAmount() } ?: return false
+        return chosenAmount in property.minAmount..property.maxAmount
     }
 
     /**
