@@ -104,12 +104,11 @@ class Brand : Parcelable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Brand) return false
-        val brand = other as Brand?
-        return this.brandId == brand!!.brandId && this.brandName.equals(brand.brandName) && this.encodedName.equals(
-            brand.encodedName
-        ) && this.coverPhoto.equals(brand.coverPhoto) && this.logoPhoto.equals(brand.logoPhoto) && this.showStoreChooserByLocation == brand.showStoreChooserByLocation && this.redirectType.equals(
-            brand.redirectType
-        ) && this.brandSetting == brand.brandSetting && this.stores == brand.stores
+        return this.brandId == other.brandId && this.brandName.equals(other.brandName) && this.encodedName.equals(
+            other.encodedName
+        ) && this.coverPhoto.equals(other.coverPhoto) && this.logoPhoto.equals(other.logoPhoto) && this.showStoreChooserByLocation == other.showStoreChooserByLocation && this.redirectType.equals(
+            other.redirectType
+        ) && this.brandSetting == other.brandSetting && this.stores == other.stores
     }
 
     /**

@@ -55,11 +55,9 @@ class RewardInfo(
          * a null id, and a missing or non-string rewardType defaults to "none".
          */
         fun fromMap(map: HashMap<*, *>): RewardInfo {
-            val arguments = map as Map<*, *>
-
-            val id = arguments["id"] as? Int
-            val code = arguments["code"] as? String
-            val rewardType = arguments["rewardType"] as? String ?: Promotion.None.value
+            val id = map["id"] as? Int
+            val code = map["code"] as? String
+            val rewardType = map["rewardType"] as? String ?: Promotion.None.value
 
             return RewardInfo(id?.toLong(), code, rewardType)
         }
