@@ -39,9 +39,8 @@ data class PaymentOrder(
                     var size = parcel.readInt()
                     // LinkedHashMap keeps the written order of the entries.
                     LinkedHashMap<String, Double>(size).apply {
-                        var map = this
                         while (0 != size) {
-                            map.set(parcel.readString()!!, parcel.readDouble())
+                            this[parcel.readString()!!] = parcel.readDouble()
                             size -= 1
                         }
                     }

@@ -116,12 +116,10 @@ data class DeliveryFee(
      * @return A [Map] with properties related to this fee
      */
     fun toMap(): Map<String, Any?> {
-        val feeProperties = ArrayMap<String, Any?>().apply {
+        return ArrayMap<String, Any?>().apply {
             this["id"] = "${id ?: 0}"
             if ((maxWaitingTime ?: 0) > 0) this["max_waiting_time"] = maxWaitingTime
         }
-
-        return feeProperties
     }
 
     // PERCENT fees scale basePrice by pricePercent and clamp it; other fees cost nothing while the
@@ -147,9 +145,7 @@ data class DeliveryFee(
         } else if (!isAvailableAt(schedule)) {
             // The price without the free-delivery window is preferred, then the plain price, then
             // zero.
-            val paidPrice = priceWithoutFreeDeliveryTimeout ?: price ?: 0.0
-
-            paidPrice
+            priceWithoutFreeDeliveryTimeout ?: price ?: 0.0
 
         } else {
             0.0
