@@ -66,7 +66,7 @@ open class AppPreferences private constructor() {
      * The preferences file is opened on first use, not when the singleton is built.
      */
     fun getSharedPreferences(): SharedPreferences {
-        return sharedPreferencesLazy.apply { }.value
+        return sharedPreferencesLazy.value
     }
 
     private fun sharedPreferencesInitializer(): SharedPreferences {
@@ -78,7 +78,7 @@ open class AppPreferences private constructor() {
         private val instanceLazy: Lazy<AppPreferences> = lazy { AppPreferences.instanceInitializer() }
 
         fun getInstance(): AppPreferences {
-            return instanceLazy.apply { }.value
+            return instanceLazy.value
         }
 
         private fun instanceInitializer(): AppPreferences {
