@@ -72,7 +72,7 @@ data class CompleteOrder(
             null,
             null)
 
-    // Needs a non-null address that also passes its own c() check.
+    // Needs a non-null address that lies in the delivery area.
     override val isAddressAvailable: Boolean
         get() = address != null && address!!.availabilityArea == true
 
