@@ -23,7 +23,7 @@ class StoreRepository {
     fun getStoreById(id: Long): LiveData<Store>
             = storeDao.findStoreById(id)
 
-    fun getBasicStores(): LiveData<BasicStore>
+    fun getBasicStore(): LiveData<BasicStore>
             = storeDao.findBasicStore()
 
     fun getBasicStoreById(id: Long): LiveData<BasicStore>
