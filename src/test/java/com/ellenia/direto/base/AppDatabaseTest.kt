@@ -98,7 +98,7 @@ class AppDatabaseTest {
                 assertEquals("REAL", types["_splitting_config_minValueOfEachInstallment"])
             }
             db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM store").use { c -> c.moveToFirst(); assertEquals(0, c.getInt(0)) }
-            assertEquals(65, db.openHelper.readableDatabase.version)
+            assertEquals(AppDatabase.VERSION, db.openHelper.readableDatabase.version)
         }
     }
 }
