@@ -39,8 +39,7 @@ data class Option(
     val status_enum: Status
         get() {
             // Matching ignores case, so "ACTIVE" maps to Active.
-            val status = status?.lowercase()
-            return when (status) {
+            return when (status?.lowercase()) {
                 Status.Active.value -> Status.Active
                 Status.ShortSupply.value -> Status.ShortSupply
                 Status.Hidden.value -> Status.Hidden
