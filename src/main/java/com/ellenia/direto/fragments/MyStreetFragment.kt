@@ -52,8 +52,7 @@ class MyStreetFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        // the one-argument overload takes the listener off
-        KeyboardUtilsCompat.addKeyboardListener(keyboardListener)
+        KeyboardUtilsCompat.removeKeyboardListener(keyboardListener)
         searchSubscription?.unsubscribe()
         super.onDestroyView()
     }

@@ -22,10 +22,10 @@ class KeyboardUtilsCompat {
         }
 
         /**
-         * Same version guard as the Activity overload, for callers without an Activity.
+         * Same version guard as addKeyboardListener.
          */
         @JvmStatic
-        fun addKeyboardListener(listener: KeyboardUtils.SoftKeyboardToggleListener) {
+        fun removeKeyboardListener(listener: KeyboardUtils.SoftKeyboardToggleListener) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 KeyboardUtils.removeKeyboardToggleListener(listener)
             }
