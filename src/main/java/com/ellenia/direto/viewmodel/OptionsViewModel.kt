@@ -450,12 +450,12 @@ open class OptionsViewModel : BaseViewModel() {
         }
     }
 
-    private fun updateOptionPositions(properties: ItemWithProperties, property: Property, option: Option): List<Int> {
+    private fun updateOptionPositions(item: ItemWithProperties, property: Property, option: Option): List<Int> {
         // This falls back to a fresh build when no list has been published yet, so the range
         // lookup always works on a list that has the same layout.
-        val currentData = optionsData.value ?: buildOptionsData(properties)
+        val currentData = optionsData.value ?: buildOptionsData(item)
 
-        val singleProperty = properties.properties?.firstOrNull { it.property?.id == property.id } ?: return emptyList()
+        val singleProperty = item.properties?.firstOrNull { it.property?.id == property.id } ?: return emptyList()
         val (first, last) = findPropertyRange(currentData, singleProperty)
 
         val changedPosition = currentData.indexOfFirst { it is OptionsData.Option && it.option.id == option.id }
@@ -479,14 +479,14 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     companion object {
-        fun buildOptionsData(properties: ItemWithProperties): List<OptionsData> {
-            val allData: MutableList<OptionsData> = mutableListOf(OptionsData.Header(properties))
+        fun buildOptionsData(item: ItemWithProperties): List<OptionsData> {
+            val allData: MutableList<OptionsData> = mutableListOf(OptionsData.Header(item))
 
-            properties.properties?.filter { it.property != null }
+            item.properties?.filter { it.property != null }
                     ?.filter { !it.options.isNullOrEmpty() }?.forEach { allData.addAll(buildPropertyOptions(it)) }
 
             allData.add(OptionsData.Divider)
-            allData.add(OptionsData.Notes(properties.item?.comments))
+            allData.add(OptionsData.Notes(item.item?.comments))
 
             return allData
         }
