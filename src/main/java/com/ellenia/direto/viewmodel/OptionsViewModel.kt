@@ -154,50 +154,50 @@ open class OptionsViewModel : BaseViewModel() {
                 // is set to 1 only if it was previously 0. Tapping the selected option therefore
                 // leaves nothing selected.
                 propertyAtItem.options?.forEach { it.amount = 0 }
-                val addMenu = propertyAtItem.options?.firstOrNull { it.id == option.id }
-                if (addMenu != null) {
-                    if (previousAmount == 0) addMenu.amount = 1
+                val optionAtItem = propertyAtItem.options?.firstOrNull { it.id == option.id }
+                if (optionAtItem != null) {
+                    if (previousAmount == 0) optionAtItem.amount = 1
                     addCompleted = true
                 }
             }
         } else if (actualProperty.isCheckbox()) {
-            val itemPropertyMenu = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
-            if (itemPropertyMenu != null) {
-                val addMenu = itemPropertyMenu.options?.firstOrNull { it.id == option.id }
-                if (addMenu != null) {
-                    val previousAmount = addMenu.amount ?: 0
-                    val totalAmount = itemPropertyMenu.options?.sumOf { option -> option.amount ?: 0 }
+            val propertyAtItem = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
+            if (propertyAtItem != null) {
+                val optionAtItem = propertyAtItem.options?.firstOrNull { it.id == option.id }
+                if (optionAtItem != null) {
+                    val previousAmount = optionAtItem.amount ?: 0
+                    val totalAmount = propertyAtItem.options?.sumOf { option -> option.amount ?: 0 }
                     // Checking a box is refused once the property total equals the limit, but
                     // unchecking an already-checked box is always allowed.
                     if (previousAmount == 0) {
-                        val maxChoices = itemPropertyMenu.property?.totalAmount() ?: 0
+                        val maxChoices = propertyAtItem.property?.totalAmount() ?: 0
                         if (totalAmount == null || maxChoices != totalAmount) {
-                            addMenu.amount = if ((addMenu.amount ?: 0) > 0) 0 else 1
+                            optionAtItem.amount = if ((optionAtItem.amount ?: 0) > 0) 0 else 1
                             addCompleted = true
                         }
                     } else {
-                        addMenu.amount = if ((addMenu.amount ?: 0) > 0) 0 else 1
+                        optionAtItem.amount = if ((optionAtItem.amount ?: 0) > 0) 0 else 1
                         addCompleted = true
                     }
                 }
             }
         } else if (actualProperty.isMultiple()) {
-            val itemPropertyMenu = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
-            if (itemPropertyMenu != null) {
-                val addMenu = itemPropertyMenu.options?.firstOrNull { it.id == option.id }
-                if (addMenu != null) {
-                    val totalAmount = itemPropertyMenu.options?.sumOf { option -> option.amount ?: 0 }
-                    val maxChoices = itemPropertyMenu.property?.totalAmount() ?: 0
+            val propertyAtItem = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
+            if (propertyAtItem != null) {
+                val optionAtItem = propertyAtItem.options?.firstOrNull { it.id == option.id }
+                if (optionAtItem != null) {
+                    val totalAmount = propertyAtItem.options?.sumOf { option -> option.amount ?: 0 }
+                    val maxChoices = propertyAtItem.property?.totalAmount() ?: 0
 
                     // A multiple-type option is only incremented while the property total is below
                     // the property limit and the option's own amount is below its maxChoices. For
                     // example, with a property limit of 3 and amounts of 2 and 1, a further add is
                     // refused.
                     if (totalAmount == null || maxChoices != totalAmount) {
-                        val maxOptions = addMenu.max_choices ?: 0
-                        val currentAmount = addMenu.amount
+                        val maxOptions = optionAtItem.max_choices ?: 0
+                        val currentAmount = optionAtItem.amount
                         if (currentAmount == null || maxOptions != currentAmount) {
-                            addMenu.amount = (addMenu.amount ?: 0) + 1
+                            optionAtItem.amount = (optionAtItem.amount ?: 0) + 1
                             addCompleted = true
                         }
                     }
