@@ -143,7 +143,6 @@ open class OptionsViewModel : BaseViewModel() {
         val actualProperty = item.item?.properties?.firstOrNull { it.id == propertyId } ?: return null
         val option = actualProperty.options?.firstOrNull { it.id == optionId } ?: return null
         trackEvent("add_option")
-        itemWithPropertiesRepository
 
         var addCompleted = false
         if (actualProperty.isRadio()) {
@@ -233,8 +232,7 @@ open class OptionsViewModel : BaseViewModel() {
         val actualProperty = item.item?.properties?.firstOrNull { it.id == propertyId } ?: return null
         val option = actualProperty.options?.firstOrNull { it.id == optionId } ?: return null
         trackEvent("remove_option")
-        val itemRepository = itemWithPropertiesRepository
-        val isRemovable = itemRepository.isRemovable(item, actualProperty, option)
+        val isRemovable = itemWithPropertiesRepository.isRemovable(item, actualProperty, option)
 
         if (isRemovable) {
             changedPositions.value = updateOptionPositions(item, actualProperty, option)
@@ -245,8 +243,7 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     fun addToCart() {
-        val itemRepository = itemWithPropertiesRepository
-        val errors = itemRepository.validate(currentItem)
+        val errors = itemWithPropertiesRepository.validate(currentItem)
         // Errors in required properties are shown first, before any store or cart check runs.
         if (errors != null && errors.isNotEmpty()) {
             showPropertyErrors(errors)
@@ -254,9 +251,7 @@ open class OptionsViewModel : BaseViewModel() {
         }
 
         validateAddToCart {
-            val itemRepository = itemWithPropertiesRepository
-
-            itemRepository.addToCart(currentItem)
+            itemWithPropertiesRepository.addToCart(currentItem)
 
             trackEvent("add_to_cart")
 
