@@ -355,7 +355,7 @@ open class OptionsViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildErrorViewModel(store: Store?, businessHours: List<BusinessHour>, carts: CartWithItems): ItemErrorData.ViewModel? {
+    private fun buildErrorViewModel(store: Store?, businessHours: List<BusinessHour>, cartWithItems: CartWithItems): ItemErrorData.ViewModel? {
         val storeOpen = businessHours.any { hour ->
             hour.isOpenNow() && hour.shifts?.any { shift -> shift.isOpen } == true
         }
@@ -366,9 +366,9 @@ open class OptionsViewModel : BaseViewModel() {
         val storeHasPickup = store?.hasPickup() ?: false
         val storeTakeoutAvailable = store?.hasTakeoutAvailable() ?: false
         val storeTakeoutOption = store?.hasTakeoutOption() ?: false
-        val hasCartAddress = carts.cart?.address != null
-        val hasScheduled = carts.cart?.hasScheduledDate() ?: false
-        val scheduledDate = carts.cart?.scheduledDate
+        val hasCartAddress = cartWithItems.cart?.address != null
+        val hasScheduled = cartWithItems.cart?.hasScheduledDate() ?: false
+        val scheduledDate = cartWithItems.cart?.scheduledDate
         val itemAvailability = currentItem?.item?.status
 
         // The checks are ordered by priority. An item that cannot be sold at all comes first, then
@@ -492,10 +492,10 @@ open class OptionsViewModel : BaseViewModel() {
             val options = propertyWithOptions.options
             // The header shows how many units are currently chosen across all options of this
             // property, so it must be rebuilt after every amount change.
-            val selectedProperties = options?.sumOf { it.amount ?: 0 } ?: 0
+            val selectedAmount = options?.sumOf { it.amount ?: 0 } ?: 0
             // A null options list counts as size 1, which means a single choice.
             val multipleChoices = (propertyWithOptions.options?.size ?: 1) > 1
-            allData.add(OptionsData.Property(property, selectedProperties, multipleChoices))
+            allData.add(OptionsData.Property(property, selectedAmount, multipleChoices))
 
             val type = when {
                 property.isRadio() -> OptionsData.PropertiesType.Radio
