@@ -1,7 +1,6 @@
 package com.ellenia.direto.utils
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
@@ -16,7 +15,6 @@ import com.google.android.gms.auth.api.credentials.CredentialRequestResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Result
 import com.google.android.gms.common.api.ResultCallback
-import com.google.android.gms.common.api.Status
 import timber.log.Timber
 
 /**
@@ -87,7 +85,7 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
             // enableAutoManage throws IllegalStateException if this activity already has an
             // auto-managed client with id 1, so an earlier request client is released first.
             requestClient?.stopAutoManage(activity)
-            requestClient = GoogleApiClient.Builder(activity as Context)
+            requestClient = GoogleApiClient.Builder(activity)
                 .enableAutoManage(activity,
                     1 /* clientId */,
                     GoogleApiClient.OnConnectionFailedListener { })
@@ -115,7 +113,7 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                                                     // credential.
                                                     val resolveCode = 300
                                                     requestResult.status
-                                                        .startResolutionForResult(activity as Activity, resolveCode)
+                                                        .startResolutionForResult(activity, resolveCode)
                                                 } catch (e: IntentSender.SendIntentException) {
                                                     Timber.e(e, "could not resolve")
                                                     activity.setLoading(false)
@@ -188,7 +186,7 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
         // the same activity. An earlier save client is released first, as the id must be free.
         saveClient?.stopAutoManage(activity as FragmentActivity)
         saveClient = GoogleApiClient.Builder(activity as FragmentActivity)
-            .enableAutoManage(activity as FragmentActivity,
+            .enableAutoManage(activity,
                 2 /* clientId */,
                 GoogleApiClient.OnConnectionFailedListener { activity.onSaveCredentialFinished() })
             .addConnectionCallbacks(object : GoogleApiClient.ConnectionCallbacks {
@@ -196,11 +194,10 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                     Auth.CredentialsApi.save(saveClient, credential)
                         .setResultCallback(object : ResultCallback<Result> {
                             override fun onResult(result: Result) {
-                                result as Status
                                 if (!result.status.isSuccess) {
                                     if (result.status.hasResolution()) {
                                         try {
-                                            result.status.startResolutionForResult(activity as Activity, 301)
+                                            result.status.startResolutionForResult(activity, 301)
                                         } catch (e: IntentSender.SendIntentException) {
                                             e.printStackTrace()
                                         }
@@ -243,7 +240,6 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                     Auth.CredentialsApi.disableAutoSignIn(deleteClient)
                         .setResultCallback(object : ResultCallback<Result> {
                             override fun onResult(result: Result) {
-                                result as Status
                                 // The callback runs before any resolution attempt and regardless
                                 // of status, so sign-out proceeds even if the call failed.
                                 then.invoke()
@@ -251,7 +247,7 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
                                     if (result.status.hasResolution()) {
                                         try {
                                             result.status
-                                                .startResolutionForResult(activity as Activity, 302)
+                                                .startResolutionForResult(activity, 302)
                                         } catch (e: IntentSender.SendIntentException) {
                                             e.printStackTrace()
                                         }
