@@ -161,8 +161,8 @@ class LoginActivityDelegate(private val activity: LoginActivityInterface) {
     /**
      * Armazena a credencial disponibilizada pelo Google Play Services
      */
-    private fun storeCredential(c: Credential) {
-        credential = c
+    private fun storeCredential(received: Credential) {
+        credential = received
         if (listeners.isNotEmpty()) {
             // Every registered listener receives the same credential. An empty list just leaves it
             // stored for later addCredentialListener calls.
