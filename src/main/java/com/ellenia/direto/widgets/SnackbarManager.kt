@@ -120,24 +120,24 @@ class SnackbarManager private constructor() {
         }
     }
 
-    private fun scheduleTimeout(r: SnackbarRecord) {
+    private fun scheduleTimeout(record: SnackbarRecord) {
         // Indefinite snackbars never get a message, so they stay until dismissed explicitly.
-        if (r.duration == -2) {
+        if (record.duration == -2) {
             // Indefinite duration: we can't time out
             return
         }
         // -1 is the short duration, any other non-positive value the long one
-        val durationMs = if (r.duration > 0) {
-            r.duration
-        } else if (r.duration == -1) {
+        val durationMs = if (record.duration > 0) {
+            record.duration
+        } else if (record.duration == -1) {
             1500
         } else {
             2750
         }
         // Clearing first means a reset restarts the countdown instead of adding a second timeout;
         // e.g. duration -1 fires 1500 ms after the latest call.
-        handler.removeCallbacksAndMessages(r)
-        handler.sendMessageDelayed(Message.obtain(handler, 0, r), durationMs.toLong())
+        handler.removeCallbacksAndMessages(record)
+        handler.sendMessageDelayed(Message.obtain(handler, 0, record), durationMs.toLong())
     }
 
     class SnackbarRecord internal constructor(var duration: Int, callback: Callback) {
