@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.collection.ArrayMap
+import com.google.android.material.snackbar.Snackbar
 import java.lang.ref.WeakReference
 
 /**
@@ -74,7 +75,7 @@ class SnackbarManager private constructor() {
             // stale timeouts.
             if (currentRecord === record || nextRecord === record) {
                 // Event 2: dismissed by timeout
-                dispatchDismiss(record, 2)
+                dispatchDismiss(record, Snackbar.Callback.DISMISS_EVENT_TIMEOUT)
             }
         }
     }
@@ -122,14 +123,14 @@ class SnackbarManager private constructor() {
 
     private fun scheduleTimeout(record: SnackbarRecord) {
         // Indefinite snackbars never get a message, so they stay until dismissed explicitly.
-        if (record.duration == -2) {
+        if (record.duration == Snackbar.LENGTH_INDEFINITE) {
             // Indefinite duration: we can't time out
             return
         }
         // -1 is the short duration, any other non-positive value the long one
         val durationMs = if (record.duration > 0) {
             record.duration
-        } else if (record.duration == -1) {
+        } else if (record.duration == Snackbar.LENGTH_SHORT) {
             1500
         } else {
             2750
