@@ -25,9 +25,9 @@ class DeliveryRecyclerView(context: Context, attrs: AttributeSet?) :
     init {
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.DeliveryRecyclerView, 0, 0).run {
-                // Index 0 is the first DeliveryRecyclerView attribute. When it is absent or attrs
-                // is null, the length stays 0 and no fading edge is drawn.
-                fadingEdgeLength = getDimensionPixelSize(0, 0)
+                // When the attribute is absent or attrs is null, the length stays 0 and no fading
+                // edge is drawn.
+                fadingEdgeLength = getDimensionPixelSize(R.styleable.DeliveryRecyclerView_android_fadingEdgeLength, 0)
                 recycle()
             }
         }
