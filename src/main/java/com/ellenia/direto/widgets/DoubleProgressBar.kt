@@ -39,8 +39,7 @@ class DoubleProgressBar(
             // Values above 100 are stored and drawn as 100. Width rounds up, so 33.3% of 300 px
             // gives ceil(99.9) = 100 px.
             field = if (value > 100) 100.0 else value
-            val progressValue = if (value > 100) 100.0 else value
-            val width = Math.ceil((selfMeasuredWidth.toDouble() * (progressValue / 100.0))).toInt()
+            val width = Math.ceil((selfMeasuredWidth.toDouble() * (field / 100.0))).toInt()
             progressView.layoutParams.width = width
             progressView.requestLayout()
         }
@@ -48,8 +47,7 @@ class DoubleProgressBar(
     var subProgressPercent: Double = 0.0
         set(value) {
             field = if (value > 100) 100.0 else value
-            val subProgressValue = if (value > 100) 100.0 else value
-            val subWidth = Math.ceil((selfMeasuredWidth.toDouble() * (subProgressValue / 100.0))).toInt()
+            val subWidth = Math.ceil((selfMeasuredWidth.toDouble() * (field / 100.0))).toInt()
             subProgressView.layoutParams.width = subWidth
             subProgressView.requestLayout()
         }
