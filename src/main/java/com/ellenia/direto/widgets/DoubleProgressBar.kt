@@ -134,12 +134,11 @@ class DoubleProgressBar(
             return viewportWidth - spacing
         }
 
-    private var alphaColor: Int
+    private val alphaColor: Int
         // alpha 85 of 255, about one third opaque
         get() {
             return ColorUtils.setAlphaComponent(color, 85)
         }
-        set(value) {}
 
     private fun updateBackgrounds() {
         // If any drawable fails to load, no background is changed.
