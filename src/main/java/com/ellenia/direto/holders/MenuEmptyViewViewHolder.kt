@@ -13,8 +13,7 @@ class MenuEmptyViewViewHolder(
     override fun bind(any: Any) {
         // Any other item type throws ClassCastException here, so the adapter must only route
         // MenuEmptyViewViewModel items to this holder.
-        val menuEmptyViewViewModel: MenuEmptyViewViewModel = any as MenuEmptyViewViewModel
-        binding.model = menuEmptyViewViewModel
+        binding.model = any as MenuEmptyViewViewModel
     }
 
     companion object {

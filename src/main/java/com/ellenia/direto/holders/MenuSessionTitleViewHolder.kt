@@ -13,8 +13,7 @@ class MenuSessionTitleViewHolder(
     override fun bind(any: Any) {
         // The cast throws ClassCastException for any other type, so only MenuSessionTitleViewModel
         // items may be bound to this holder.
-        val menuSessionTitleViewModel: MenuSessionTitleViewModel = any as MenuSessionTitleViewModel
-        binding.model = menuSessionTitleViewModel
+        binding.model = any as MenuSessionTitleViewModel
     }
 
     companion object {

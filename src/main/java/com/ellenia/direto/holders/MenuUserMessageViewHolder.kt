@@ -13,8 +13,7 @@ class MenuUserMessageViewHolder(
     override fun bind(any: Any) {
         // The cast throws ClassCastException for any other type, so only MenuUserMessageViewModel
         // items may be bound to this holder.
-        val menuUserMessageViewModel: MenuUserMessageViewModel = any as MenuUserMessageViewModel
-        binding.model = menuUserMessageViewModel
+        binding.model = any as MenuUserMessageViewModel
     }
 
     companion object {

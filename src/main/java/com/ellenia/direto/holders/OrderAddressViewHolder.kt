@@ -13,8 +13,7 @@ class OrderAddressViewHolder(
     override fun bind(any: Any) {
         // Any other item type throws ClassCastException, so the adapter must only route
         // OrderAddressViewModel items to this holder.
-        val viewModel: OrderAddressViewModel = any as OrderAddressViewModel
-        binding.model = viewModel
+        binding.model = any as OrderAddressViewModel
     }
 
     companion object {

@@ -13,8 +13,7 @@ class OrderContactChannelsViewHolder(
     override fun bind(any: Any) {
         // Any other item type throws ClassCastException, so the adapter must only route
         // OrderContactChannelsViewModel items to this holder.
-        val viewModel: OrderContactChannelsViewModel = any as OrderContactChannelsViewModel
-        binding.model = viewModel
+        binding.model = any as OrderContactChannelsViewModel
     }
 
     companion object {

@@ -13,8 +13,7 @@ class OrderFooterViewHolder(
     override fun bind(any: Any) {
         // Any other item type throws ClassCastException, so the adapter must only route
         // OrderFooterViewModel items to this holder.
-        val viewModel: OrderFooterViewModel = any as OrderFooterViewModel
-        binding.model = viewModel
+        binding.model = any as OrderFooterViewModel
     }
 
     companion object {

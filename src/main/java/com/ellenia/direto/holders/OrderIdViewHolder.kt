@@ -13,8 +13,7 @@ class OrderIdViewHolder(
     override fun bind(any: Any) {
         // Any other item type throws ClassCastException, so the adapter must only route
         // OrderIdViewModel items to this holder.
-        val viewModel: OrderIdViewModel = any as OrderIdViewModel
-        binding.model = viewModel
+        binding.model = any as OrderIdViewModel
     }
 
     companion object {

@@ -13,8 +13,7 @@ class OrderItemViewHolder(
     override fun bind(any: Any) {
         // Any other item type throws ClassCastException, so the adapter must only route
         // OrderItemViewModel items to this holder.
-        val viewModel: OrderItemViewModel = any as OrderItemViewModel
-        binding.model = viewModel
+        binding.model = any as OrderItemViewModel
     }
 
     companion object {

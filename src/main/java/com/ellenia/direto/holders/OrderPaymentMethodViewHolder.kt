@@ -13,8 +13,7 @@ class OrderPaymentMethodViewHolder(
     override fun bind(any: Any) {
         // Any other item type throws ClassCastException, so the adapter must only route
         // OrderPaymentMethodViewModel items to this holder.
-        val viewModel: OrderPaymentMethodViewModel = any as OrderPaymentMethodViewModel
-        binding.model = viewModel
+        binding.model = any as OrderPaymentMethodViewModel
     }
 
     companion object {
