@@ -8,7 +8,6 @@ import com.ellenia.direto.base.DeliveryApplication
 import com.ellenia.direto.fragments.MyAddressesFragment
 import com.ellenia.direto.presenters.MyAddressesPresenter
 import com.ellenia.direto.presenters.MyAddressesPresenterSetAddressSubscriber
-import com.ellenia.direto.repositories.AddressRepository
 import com.ellenia.direto.utils.AppSettings
 import com.ellenia.direto.widgets.DeliveryTextView
 
@@ -45,7 +44,7 @@ class MyAddressViewHolder(itemView: View, private val fragment: MyAddressesFragm
             fragment.trackEvent("saved_select_address")
             (fragment.presenter as MyAddressesPresenter).let { presenter ->
                 if (presenter.saveAddress) {
-                    (presenter.addressRepository.value as AddressRepository).save(address, AppSettings.getInstance().storeId, null)
+                    presenter.addressRepository.value.save(address, AppSettings.getInstance().storeId, null)
                 }
                 // Any earlier setAddress request still running is cancelled first, so only the
                 // latest tap's result reaches MyAddressesPresenterSetAddressSubscriber.
