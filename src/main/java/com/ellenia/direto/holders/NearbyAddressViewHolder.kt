@@ -15,8 +15,8 @@ class NearbyAddressViewHolder(itemView: View, private val fragment: MyLocationFr
         with (any as NearbyAddressAdapter.NearbyAddressItem) {
             (this as NearbyAddressAdapter.NearbyAddress).let {
                 currentAddress = it
-                itemView.findViewById<DeliveryTextView>(R.id.title)!!.text = currentAddress!!.address.title
-                itemView.findViewById<DeliveryTextView>(R.id.subtitle)!!.text = currentAddress!!.address.subtitle
+                itemView.findViewById<DeliveryTextView>(R.id.title)!!.text = it.address.title
+                itemView.findViewById<DeliveryTextView>(R.id.subtitle)!!.text = it.address.subtitle
                 // availabilityArea is compared with true, so a null availability counts as unavailable
                 // and shows the notice.
                 itemView.findViewById<DeliveryTextView>(R.id.notAvailableTextView).visibility = if (it.address.availabilityArea == true) View.GONE else View.VISIBLE
