@@ -5,12 +5,7 @@ import com.google.android.gms.common.api.Status
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider
 import rx.Observable
 
-class DeliveryReactiveLocationProvider(ctx: Context) : ReactiveLocationProvider(ctx) {
-    /**
-     * Kept so that checkLocationSettings uses the same context that the provider was built with.
-     */
-    private val context: Context = ctx
-
+class DeliveryReactiveLocationProvider(private val context: Context) : ReactiveLocationProvider(context) {
     /**
      * Returns an Observable with the status of the user's location settings
      */

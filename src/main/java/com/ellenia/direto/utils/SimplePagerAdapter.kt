@@ -12,9 +12,8 @@ import java.lang.ref.WeakReference
  * Inflates one layoutResId page per item and lets onBind fill it. Weak references to live pages
  * are kept by position.
  */
-open class SimplePagerAdapter<T>(items: List<T>, private val layoutResId: Int, private val onBind: (item: T, view: View) -> Unit) : PagerAdapter() {
+open class SimplePagerAdapter<T>(private val items: List<T>, private val layoutResId: Int, private val onBind: (item: T, view: View) -> Unit) : PagerAdapter() {
 
-    private val items: List<T> = items
     @JvmField
     val views = ArrayMap<Int, WeakReference<View>>(items.size)
 

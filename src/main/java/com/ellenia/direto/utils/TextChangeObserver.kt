@@ -6,9 +6,7 @@ import android.text.TextWatcher
 /**
  * Forwards only the final text after each edit. The before and on-change hooks do nothing.
  */
-class TextChangeObserver(onGotText: (String) -> Unit) : TextWatcher {
-
-    private val callback: (String) -> Unit = onGotText
+class TextChangeObserver(private val callback: (String) -> Unit) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
