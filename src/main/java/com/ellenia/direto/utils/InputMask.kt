@@ -75,9 +75,7 @@ interface InputMask {
             } else if (5 <= input.length && 7 >= input.length) {
                 output = input.substring(0, 2) + '/' + input.substring(2, 4) + '/' + input.substring(4, input.length)
             } else {
-                val count = 8
-
-                output = input.substring(0, 2) + '/' + input.substring(2, 4) + '/' + input.substring(4, Math.min(input.length, count))
+                output = input.substring(0, 2) + '/' + input.substring(2, 4) + '/' + input.substring(4, Math.min(input.length, 8))
             }
             return output
         }
@@ -132,15 +130,13 @@ interface InputMask {
             } else if (input.length <= 6) {
                 output = "(" + input.substring(0, 2) + ") " + input.substring(2, input.length)
             } else if (input.length <= 10) {
-                val count = 10
                 output = "(" + input.substring(0, 2) + ") " +
                         input.substring(2, 6) + "-" +
-                        input.substring(6, Math.min(input.length, count))
+                        input.substring(6, Math.min(input.length, 10))
             } else {
-                val count = 11
                 output = "(" + input.substring(0, 2) + ") " +
                         input.substring(2, 7) + "-" +
-                        input.substring(7, Math.min(input.length, count))
+                        input.substring(7, Math.min(input.length, 11))
             }
             return output
         }
