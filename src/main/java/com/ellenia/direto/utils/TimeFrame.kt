@@ -15,9 +15,9 @@ class TimeFrame(private val start: Int, private val end: Int) {
         val e = formatDuration(end)
 
         // Keeps only lowercase letters. Example: "1h 30m" gives "hm", "45m" gives "m".
-        val ntSuffix = "[^a-z]".toRegex()
-        val startSuffix = s.replace(ntSuffix, "")
-        val endSuffix = e.replace(ntSuffix, "")
+        val nonLetters = "[^a-z]".toRegex()
+        val startSuffix = s.replace(nonLetters, "")
+        val endSuffix = e.replace(nonLetters, "")
 
         // Digits of every part are run together. Example: "1h 30m" gives "130", which is only used
         // when the suffix is a single unit.
