@@ -72,7 +72,7 @@ class TimeFrame(private val start: Int, private val end: Int) {
             }
 
             // Example: 90 minutes gives "1h " here, then "1h 30m". 120 minutes gives "2h".
-            if (s.isBlank() && hours > 0 || s.isNotBlank() && hours > 0) {
+            if (hours > 0) {
                 s += "$hours" + "h" + " "
             }
             // An empty result still gets minutes, so 0 gives "0m". A whole number of hours gets no
