@@ -340,8 +340,8 @@ fun bindAlpha(view: View, data: MutableLiveData<Float>) {
 /**
  * A null color falls back to the app-wide color. Any view that is not an ImageView throws.
  */
-fun applyIconTint(view: View, integer: Int?) {
-    val color = integer ?: AppSettings.getInstance().color
+fun applyIconTint(view: View, tint: Int?) {
+    val color = tint ?: AppSettings.getInstance().color
     val imageView = view as? ImageView
         ?: throw Exception("customIconColor works only for ImageView")
     imageView.drawable.let { drawable ->
@@ -355,12 +355,12 @@ fun applyIconTint(view: View, integer: Int?) {
 }
 
 
-fun applyTintColor(view: View, i: Int) {
-    view.safeSetBackgroundTintColor(i)
+fun applyTintColor(view: View, color: Int) {
+    view.safeSetBackgroundTintColor(color)
 }
 
-fun applyColorFilter(view: View, i: Int) {
-    view.safeSetBackgroundFilterColor(i)
+fun applyColorFilter(view: View, color: Int) {
+    view.safeSetBackgroundFilterColor(color)
 }
 
 fun setBackgroundDrawable(view: View, background: Drawable) {
