@@ -37,11 +37,11 @@ abstract class BaseRetrofitService<T>(private val endpoint: String) {
         // Setup is asynchronous: retrofit stays null until the installation id task finishes or
         // fails.
         FirebaseInstallations.getInstance().id
-            .addOnCompleteListener { taskId ->
+            .addOnCompleteListener { task ->
                 // A failed task has no result; the failure listener handles that case
-                if (!taskId.isSuccessful) return@addOnCompleteListener
+                if (!task.isSuccessful) return@addOnCompleteListener
 
-                val interceptor = createInterceptor(AppPreferences.getInstance(), taskId.result)
+                val interceptor = createInterceptor(AppPreferences.getInstance(), task.result)
 
                 val client = createClient(interceptor)
 
