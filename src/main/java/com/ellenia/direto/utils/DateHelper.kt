@@ -66,11 +66,11 @@ object DateHelper {
         // empty and needs the check below.
         val momentArray = date.split("T".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         if (momentArray.isNotEmpty()) {
-            val monArray = momentArray[0].split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val dateParts = momentArray[0].split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             // "yyyy-MM-ddT..." becomes "dd/MM/yyyy"; any value without exactly three
             // dash-separated parts is returned unchanged.
-            if (monArray.size == 3) {
-                date = monArray[2] + "/" + monArray[1] + "/" + monArray[0]
+            if (dateParts.size == 3) {
+                date = dateParts[2] + "/" + dateParts[1] + "/" + dateParts[0]
             }
         }
         return date
