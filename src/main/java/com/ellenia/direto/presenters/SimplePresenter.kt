@@ -59,7 +59,7 @@ abstract class SimplePresenter<T : BaseView>: LifecycleOwner, BasePresenter {
             // Queued actions run in insertion order on the new view, before the lifecycle reaches
             // RESUMED.
             for (pendingAction in pendingActions) {
-                pendingAction(v as T)
+                pendingAction(v)
             }
             pendingActions.clear()
         }
