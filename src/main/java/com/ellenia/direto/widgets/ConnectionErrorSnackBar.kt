@@ -6,7 +6,7 @@ import android.widget.Button
 import com.ellenia.alDentedelivery.R
 import com.google.android.material.snackbar.Snackbar
 
-class ConnectionErrorSnackBar(context: Context, coordinatorLayout: View, private val retry: () -> Unit) : CustomSnackBar(context, R.layout.connection_error_snackbar, Snackbar.LENGTH_INDEFINITE, coordinatorLayout) {
+class ConnectionErrorSnackBar(context: Context, coordinatorLayout: View, retry: () -> Unit) : CustomSnackBar(context, R.layout.connection_error_snackbar, Snackbar.LENGTH_INDEFINITE, coordinatorLayout) {
     private val retryCallbacks = mutableListOf<() -> Unit>()
 
     init {
