@@ -145,12 +145,8 @@ class SnackbarManager private constructor() {
         /**
          * Held weakly so a snackbar view that goes away is not kept alive by the manager.
          */
-        val callbackRef: WeakReference<Callback>
+        val callbackRef: WeakReference<Callback> = WeakReference(callback)
         var paused: Boolean = false
-
-        init {
-            this.callbackRef = WeakReference(callback)
-        }
 
         fun matches(callback: Callback?): Boolean {
             return callback != null && callbackRef.get() === callback
