@@ -15,9 +15,9 @@ class TimeFrame(private val start: Int, private val end: Int) {
         val e = formatDuration(end)
 
         // Keeps only lowercase letters. Example: "1h 30m" gives "hm", "45m" gives "m".
-        val ntSuffix = "[^a-z]".toRegex()
-        val startSuffix = s.replace(ntSuffix, "")
-        val endSuffix = e.replace(ntSuffix, "")
+        val nonLetters = "[^a-z]".toRegex()
+        val startSuffix = s.replace(nonLetters, "")
+        val endSuffix = e.replace(nonLetters, "")
 
         // Digits of every part are run together. Example: "1h 30m" gives "130", which is only used
         // when the suffix is a single unit.
@@ -72,7 +72,7 @@ class TimeFrame(private val start: Int, private val end: Int) {
             }
 
             // Example: 90 minutes gives "1h " here, then "1h 30m". 120 minutes gives "2h".
-            if (s.isBlank() && hours > 0 || s.isNotBlank() && hours > 0) {
+            if (hours > 0) {
                 s += "$hours" + "h" + " "
             }
             // An empty result still gets minutes, so 0 gives "0m". A whole number of hours gets no

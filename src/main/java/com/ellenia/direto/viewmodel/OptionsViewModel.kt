@@ -143,7 +143,6 @@ open class OptionsViewModel : BaseViewModel() {
         val actualProperty = item.item?.properties?.firstOrNull { it.id == propertyId } ?: return null
         val option = actualProperty.options?.firstOrNull { it.id == optionId } ?: return null
         trackEvent("add_option")
-        itemWithPropertiesRepository
 
         var addCompleted = false
         if (actualProperty.isRadio()) {
@@ -154,50 +153,50 @@ open class OptionsViewModel : BaseViewModel() {
                 // is set to 1 only if it was previously 0. Tapping the selected option therefore
                 // leaves nothing selected.
                 propertyAtItem.options?.forEach { it.amount = 0 }
-                val addMenu = propertyAtItem.options?.firstOrNull { it.id == option.id }
-                if (addMenu != null) {
-                    if (previousAmount == 0) addMenu.amount = 1
+                val optionAtItem = propertyAtItem.options?.firstOrNull { it.id == option.id }
+                if (optionAtItem != null) {
+                    if (previousAmount == 0) optionAtItem.amount = 1
                     addCompleted = true
                 }
             }
         } else if (actualProperty.isCheckbox()) {
-            val itemPropertyMenu = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
-            if (itemPropertyMenu != null) {
-                val addMenu = itemPropertyMenu.options?.firstOrNull { it.id == option.id }
-                if (addMenu != null) {
-                    val previousAmount = addMenu.amount ?: 0
-                    val totalAmount = itemPropertyMenu.options?.sumOf { option -> option.amount ?: 0 }
+            val propertyAtItem = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
+            if (propertyAtItem != null) {
+                val optionAtItem = propertyAtItem.options?.firstOrNull { it.id == option.id }
+                if (optionAtItem != null) {
+                    val previousAmount = optionAtItem.amount ?: 0
+                    val totalAmount = propertyAtItem.options?.sumOf { option -> option.amount ?: 0 }
                     // Checking a box is refused once the property total equals the limit, but
                     // unchecking an already-checked box is always allowed.
                     if (previousAmount == 0) {
-                        val maxChoices = itemPropertyMenu.property?.totalAmount() ?: 0
+                        val maxChoices = propertyAtItem.property?.totalAmount() ?: 0
                         if (totalAmount == null || maxChoices != totalAmount) {
-                            addMenu.amount = if ((addMenu.amount ?: 0) > 0) 0 else 1
+                            optionAtItem.amount = if ((optionAtItem.amount ?: 0) > 0) 0 else 1
                             addCompleted = true
                         }
                     } else {
-                        addMenu.amount = if ((addMenu.amount ?: 0) > 0) 0 else 1
+                        optionAtItem.amount = if ((optionAtItem.amount ?: 0) > 0) 0 else 1
                         addCompleted = true
                     }
                 }
             }
         } else if (actualProperty.isMultiple()) {
-            val itemPropertyMenu = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
-            if (itemPropertyMenu != null) {
-                val addMenu = itemPropertyMenu.options?.firstOrNull { it.id == option.id }
-                if (addMenu != null) {
-                    val totalAmount = itemPropertyMenu.options?.sumOf { option -> option.amount ?: 0 }
-                    val maxChoices = itemPropertyMenu.property?.totalAmount() ?: 0
+            val propertyAtItem = item.properties?.firstOrNull { it.property?.id == actualProperty.id }
+            if (propertyAtItem != null) {
+                val optionAtItem = propertyAtItem.options?.firstOrNull { it.id == option.id }
+                if (optionAtItem != null) {
+                    val totalAmount = propertyAtItem.options?.sumOf { option -> option.amount ?: 0 }
+                    val maxChoices = propertyAtItem.property?.totalAmount() ?: 0
 
                     // A multiple-type option is only incremented while the property total is below
                     // the property limit and the option's own amount is below its maxChoices. For
                     // example, with a property limit of 3 and amounts of 2 and 1, a further add is
                     // refused.
                     if (totalAmount == null || maxChoices != totalAmount) {
-                        val maxOptions = addMenu.max_choices ?: 0
-                        val currentAmount = addMenu.amount
+                        val maxOptions = optionAtItem.max_choices ?: 0
+                        val currentAmount = optionAtItem.amount
                         if (currentAmount == null || maxOptions != currentAmount) {
-                            addMenu.amount = (addMenu.amount ?: 0) + 1
+                            optionAtItem.amount = (optionAtItem.amount ?: 0) + 1
                             addCompleted = true
                         }
                     }
@@ -233,8 +232,7 @@ open class OptionsViewModel : BaseViewModel() {
         val actualProperty = item.item?.properties?.firstOrNull { it.id == propertyId } ?: return null
         val option = actualProperty.options?.firstOrNull { it.id == optionId } ?: return null
         trackEvent("remove_option")
-        val itemRepository = itemWithPropertiesRepository
-        val isRemovable = itemRepository.isRemovable(item, actualProperty, option)
+        val isRemovable = itemWithPropertiesRepository.isRemovable(item, actualProperty, option)
 
         if (isRemovable) {
             changedPositions.value = updateOptionPositions(item, actualProperty, option)
@@ -245,8 +243,7 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     fun addToCart() {
-        val itemRepository = itemWithPropertiesRepository
-        val errors = itemRepository.validate(currentItem)
+        val errors = itemWithPropertiesRepository.validate(currentItem)
         // Errors in required properties are shown first, before any store or cart check runs.
         if (errors != null && errors.isNotEmpty()) {
             showPropertyErrors(errors)
@@ -254,9 +251,7 @@ open class OptionsViewModel : BaseViewModel() {
         }
 
         validateAddToCart {
-            val itemRepository = itemWithPropertiesRepository
-
-            itemRepository.addToCart(currentItem)
+            itemWithPropertiesRepository.addToCart(currentItem)
 
             trackEvent("add_to_cart")
 
@@ -360,7 +355,7 @@ open class OptionsViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildErrorViewModel(store: Store?, businessHours: List<BusinessHour>, carts: CartWithItems): ItemErrorData.ViewModel? {
+    private fun buildErrorViewModel(store: Store?, businessHours: List<BusinessHour>, cartWithItems: CartWithItems): ItemErrorData.ViewModel? {
         val storeOpen = businessHours.any { hour ->
             hour.isOpenNow() && hour.shifts?.any { shift -> shift.isOpen } == true
         }
@@ -371,9 +366,9 @@ open class OptionsViewModel : BaseViewModel() {
         val storeHasPickup = store?.hasPickup() ?: false
         val storeTakeoutAvailable = store?.hasTakeoutAvailable() ?: false
         val storeTakeoutOption = store?.hasTakeoutOption() ?: false
-        val hasCartAddress = carts.cart?.address != null
-        val hasScheduled = carts.cart?.hasScheduledDate() ?: false
-        val scheduledDate = carts.cart?.scheduledDate
+        val hasCartAddress = cartWithItems.cart?.address != null
+        val hasScheduled = cartWithItems.cart?.hasScheduledDate() ?: false
+        val scheduledDate = cartWithItems.cart?.scheduledDate
         val itemAvailability = currentItem?.item?.status
 
         // The checks are ordered by priority. An item that cannot be sold at all comes first, then
@@ -450,12 +445,12 @@ open class OptionsViewModel : BaseViewModel() {
         }
     }
 
-    private fun updateOptionPositions(properties: ItemWithProperties, property: Property, option: Option): List<Int> {
+    private fun updateOptionPositions(item: ItemWithProperties, property: Property, option: Option): List<Int> {
         // This falls back to a fresh build when no list has been published yet, so the range
         // lookup always works on a list that has the same layout.
-        val currentData = optionsData.value ?: buildOptionsData(properties)
+        val currentData = optionsData.value ?: buildOptionsData(item)
 
-        val singleProperty = properties.properties?.firstOrNull { it.property?.id == property.id } ?: return emptyList()
+        val singleProperty = item.properties?.firstOrNull { it.property?.id == property.id } ?: return emptyList()
         val (first, last) = findPropertyRange(currentData, singleProperty)
 
         val changedPosition = currentData.indexOfFirst { it is OptionsData.Option && it.option.id == option.id }
@@ -479,14 +474,14 @@ open class OptionsViewModel : BaseViewModel() {
     }
 
     companion object {
-        fun buildOptionsData(properties: ItemWithProperties): List<OptionsData> {
-            val allData: MutableList<OptionsData> = mutableListOf(OptionsData.Header(properties))
+        fun buildOptionsData(item: ItemWithProperties): List<OptionsData> {
+            val allData: MutableList<OptionsData> = mutableListOf(OptionsData.Header(item))
 
-            properties.properties?.filter { it.property != null }
+            item.properties?.filter { it.property != null }
                     ?.filter { !it.options.isNullOrEmpty() }?.forEach { allData.addAll(buildPropertyOptions(it)) }
 
             allData.add(OptionsData.Divider)
-            allData.add(OptionsData.Notes(properties.item?.comments))
+            allData.add(OptionsData.Notes(item.item?.comments))
 
             return allData
         }
@@ -497,10 +492,10 @@ open class OptionsViewModel : BaseViewModel() {
             val options = propertyWithOptions.options
             // The header shows how many units are currently chosen across all options of this
             // property, so it must be rebuilt after every amount change.
-            val selectedProperties = options?.sumOf { it.amount ?: 0 } ?: 0
+            val selectedAmount = options?.sumOf { it.amount ?: 0 } ?: 0
             // A null options list counts as size 1, which means a single choice.
             val multipleChoices = (propertyWithOptions.options?.size ?: 1) > 1
-            allData.add(OptionsData.Property(property, selectedProperties, multipleChoices))
+            allData.add(OptionsData.Property(property, selectedAmount, multipleChoices))
 
             val type = when {
                 property.isRadio() -> OptionsData.PropertiesType.Radio

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.collection.ArrayMap
+import com.google.android.material.snackbar.Snackbar
 import java.lang.ref.WeakReference
 
 /**
@@ -74,7 +75,7 @@ class SnackbarManager private constructor() {
             // stale timeouts.
             if (currentRecord === record || nextRecord === record) {
                 // Event 2: dismissed by timeout
-                dispatchDismiss(record, 2)
+                dispatchDismiss(record, Snackbar.Callback.DISMISS_EVENT_TIMEOUT)
             }
         }
     }
@@ -120,36 +121,32 @@ class SnackbarManager private constructor() {
         }
     }
 
-    private fun scheduleTimeout(r: SnackbarRecord) {
+    private fun scheduleTimeout(record: SnackbarRecord) {
         // Indefinite snackbars never get a message, so they stay until dismissed explicitly.
-        if (r.duration == -2) {
+        if (record.duration == Snackbar.LENGTH_INDEFINITE) {
             // Indefinite duration: we can't time out
             return
         }
         // -1 is the short duration, any other non-positive value the long one
-        val durationMs = if (r.duration > 0) {
-            r.duration
-        } else if (r.duration == -1) {
+        val durationMs = if (record.duration > 0) {
+            record.duration
+        } else if (record.duration == Snackbar.LENGTH_SHORT) {
             1500
         } else {
             2750
         }
         // Clearing first means a reset restarts the countdown instead of adding a second timeout;
         // e.g. duration -1 fires 1500 ms after the latest call.
-        handler.removeCallbacksAndMessages(r)
-        handler.sendMessageDelayed(Message.obtain(handler, 0, r), durationMs.toLong())
+        handler.removeCallbacksAndMessages(record)
+        handler.sendMessageDelayed(Message.obtain(handler, 0, record), durationMs.toLong())
     }
 
     class SnackbarRecord internal constructor(var duration: Int, callback: Callback) {
         /**
          * Held weakly so a snackbar view that goes away is not kept alive by the manager.
          */
-        val callbackRef: WeakReference<Callback>
+        val callbackRef: WeakReference<Callback> = WeakReference(callback)
         var paused: Boolean = false
-
-        init {
-            this.callbackRef = WeakReference(callback)
-        }
 
         fun matches(callback: Callback?): Boolean {
             return callback != null && callbackRef.get() === callback
