@@ -18,6 +18,12 @@ class ServerRule : ExternalResource() {
     }
 
     override fun after() {
+        // Work the test left on the app's background threads hands its results to the main thread
+        // now, not during the next test's setup.
+        val deadline = System.currentTimeMillis() + 5_000
+        Thread.getAllStackTraces().filterValues { stack -> stack.any { it.className.startsWith("com.ellenia.direto.extensions.ThreadExtensions") } }
+            .keys.forEach { it.join(maxOf(1, deadline - System.currentTimeMillis())) }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
 
