@@ -221,62 +221,62 @@ data class LoyaltyProgram(
      * this order in step with CREATOR.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-		dest?.writeString(this.icon)
-		dest?.writeString(this.name)
-		dest?.writeString(this.description)
-		dest?.writeString(this.baseCountType)
+		dest.writeString(this.icon)
+		dest.writeString(this.name)
+		dest.writeString(this.description)
+		dest.writeString(this.baseCountType)
 		if(this.valueBaseCount != null) {
-			dest?.writeInt(1)
-			dest?.writeDouble(this.valueBaseCount!!)
+			dest.writeInt(1)
+			dest.writeDouble(this.valueBaseCount!!)
 		} else {
-			dest?.writeInt(0)
+			dest.writeInt(0)
 		}
-		dest?.writeString(this.benefitHighlightText)
+		dest.writeString(this.benefitHighlightText)
 
 		// Booleans are written as a presence flag then 1 or 0, using two ints per non-null value.
 		this.shouldShowBenefitHighlightText?.let {
-			dest?.writeInt(1)
-			dest?.writeInt(if (it) 1 else 0)
+			dest.writeInt(1)
+			dest.writeInt(if (it) 1 else 0)
 		} ?: kotlin.run {
-			dest?.writeInt(0)
+			dest.writeInt(0)
 		}
 
 		this.disablePeriodSixHours?.let {
-			dest?.writeInt(1)
-			dest?.writeInt(if (it) 1 else 0)
+			dest.writeInt(1)
+			dest.writeInt(if (it) 1 else 0)
 		} ?: kotlin.run {
-			dest?.writeInt(0)
+			dest.writeInt(0)
 		}
 
 		// Rewards are written inline in the same parcel after their count, which createFromParcel
 		// depends on.
 		this.availableRewards?.let {
-			dest?.writeInt(1)
-			dest?.writeInt(it.size)
+			dest.writeInt(1)
+			dest.writeInt(it.size)
 			it.forEach {  reward ->
 				reward.writeToParcel(dest, 0)
 			}
 		} ?: kotlin.run {
-			dest?.writeInt(0)
+			dest.writeInt(0)
 		}
 
 		this.redeemableRewards?.let {
-			dest?.writeInt(1)
-			dest?.writeInt(it.size)
+			dest.writeInt(1)
+			dest.writeInt(it.size)
 			it.forEach {  reward ->
 				reward.writeToParcel(dest, 0)
 			}
 		} ?: kotlin.run {
-			dest?.writeInt(0)
+			dest.writeInt(0)
 		}
 
 		// User progress is parcelled inline after its flag, not as a separate Parcelable
 		// reference.
 		this.userProgress?.let {
-			dest?.writeInt(1)
+			dest.writeInt(1)
 			it.writeToParcel(dest, 0)
 		} ?: kotlin.run {
-			dest?.writeInt(0)
+			dest.writeInt(0)
 		}
 
     }
